@@ -1,0 +1,11 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+public class $annot_func$9Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public String _5;
+    public int state;
+}

@@ -1,0 +1,1763 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BTableType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.types.BUnionType;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.RefValue;
+import org.ballerinalang.jvm.values.SimpleValue;
+import org.caltelin.jdbc.methods.ExternActions;
+import org.caltelin.jdbc.methods.ExternFunctions;
+
+public class client {
+
+    public static Object nativeSelect(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
+                                      boolean flag1, Object recordType, boolean flag2, ArrayValue parameters, boolean flag3) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        ObjectValue clientObj = null;
+        String query = null;
+        Object recordTypeValue = null;
+        ArrayValue paramArray = null;
+        Object externResult = null;
+        Object result = null;
+        int state = 0;
+        // Resuming after a yield: restore the saved locals
+        if (__strand.resumeIndex > 0) {
+            nativeSelectFrame frame = (nativeSelectFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            jdbcClient = frame._1;
+            flag0 = frame._syn0;
+            sqlQuery = frame._2;
+            flag1 = frame._syn1;
+            recordType = frame._3;
+            flag2 = frame._syn2;
+            parameters = frame._4;
+            flag3 = frame._syn3;
+            clientObj = frame.$_param_jobject_var0_$;
+            query = frame.$_param_jobject_var1_$;
+            recordTypeValue = frame.$_param_jobject_var2_$;
+            paramArray = frame.$_param_jobject_var3_$;
+            externResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        l1: {
+            l2: {
+                switch (state) {
+                    case 0:
+                        try {
+                            int step = 0;
+                            clientObj = (ObjectValue) jdbcClient;
+                            query = (String) sqlQuery.getValue();
+                            recordTypeValue = (Object) recordType;
+                            paramArray = (ArrayValue) parameters;
+                            break;
+                        } catch (ErrorValue error) {
+                            throw error;
+                        } catch (Throwable t) {
+                            throw BallerinaErrors.createInteropError(t);
+                        }
+                    case 1:
+                        break;
+                    case 2:
+                        break l2;
+                    case 3:
+                        {
+                            int step = 3;
+                            return result;
+                        }
+                    default:
+                        break l1;
+                }
+                try {
+                    state = 1;
+                    if (__strand.isBlockedOnExtern()) {
+                        __strand.blockedOnExtern = false;
+                        externResult = (Object) __strand.returnValue;
+                    } else {
+                        externResult = ExternActions.nativeSelect(clientObj, query, recordTypeValue, paramArray);
+                    }
+                    if (__strand.isYielded()) { break l1; }
+                    Object checked = externResult;
+                    if (!(checked instanceof ErrorValue)
+                            && !((checked instanceof Number)
+                            || checked instanceof Boolean)
+                            && !(checked instanceof SimpleValue)
+                            && !(checked instanceof RefValue)) {
+                        Object raw = checked;
+                        checked = new HandleValue(raw);
+                    }
+                    BType[] types = new BType[(int) 3];
+                    types[(int) 0] = new BTableType(___init.$type$$anonType$5);
+                    types[(int) 1] = ___init.$type$DatabaseError;
+                    types[(int) 2] = ___init.$type$ApplicationError;
+                    result = TypeChecker.checkCast(checked, new BUnionType(types, 4));
+                } catch (ErrorValue error) {
+                    throw error;
+                } catch (Throwable t) {
+                    throw BallerinaErrors.createInteropError(t);
+                }
+            }
+            try {
+                int step = 2;
+                int nextStep = 3;
+                return result;
+            } catch (ErrorValue error) {
+                throw error;
+            } catch (Throwable t) {
+                throw BallerinaErrors.createInteropError(t);
+            }
+        }
+        // Strand yielded: save the locals so the call can resume
+        nativeSelectFrame frame = new nativeSelectFrame();
+        frame._0 = result;
+        frame._1 = jdbcClient;
+        frame._syn0 = flag0;
+        frame._2 = sqlQuery;
+        frame._syn1 = flag1;
+        frame._3 = recordType;
+        frame._syn2 = flag2;
+        frame._4 = parameters;
+        frame._syn3 = flag3;
+        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
+        frame.$_param_jobject_var1_$ = (String) query;
+        frame.$_param_jobject_var2_$ = (Object) recordTypeValue;
+        frame.$_param_jobject_var3_$ = (ArrayValue) paramArray;
+        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+    
+    public static Object nativeCall(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
+                                    boolean flag1, Object recordType, boolean flag2, ArrayValue parameters, boolean flag3) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        ObjectValue clientObj = null;
+        String query = null;
+        Object recordTypeValue = null;
+        ArrayValue paramArray = null;
+        Object externResult = null;
+        Object result = null;
+        int state = 0;
+        // Resuming after a yield: restore the saved locals
+        if (__strand.resumeIndex > 0) {
+            nativeCallFrame frame = (nativeCallFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            jdbcClient = frame._1;
+            flag0 = frame._syn0;
+            sqlQuery = frame._2;
+            flag1 = frame._syn1;
+            recordType = frame._3;
+            flag2 = frame._syn2;
+            parameters = frame._4;
+            flag3 = frame._syn3;
+            clientObj = frame.$_param_jobject_var0_$;
+            query = frame.$_param_jobject_var1_$;
+            recordTypeValue = frame.$_param_jobject_var2_$;
+            paramArray = frame.$_param_jobject_var3_$;
+            externResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        l1: {
+            l2: {
+                switch (state) {
+                    case 0:
+                        try {
+                            int step = 0;
+                            clientObj = (ObjectValue) jdbcClient;
+                            query = (String) sqlQuery.getValue();
+                            recordTypeValue = (Object) recordType;
+                            paramArray = (ArrayValue) parameters;
+                            break;
+                        } catch (ErrorValue error) {
+                            throw error;
+                        } catch (Throwable t) {
+                            throw BallerinaErrors.createInteropError(t);
+                        }
+                    case 1:
+                        break;
+                    case 2:
+                        break l2;
+                    case 3:
+                        {
+                            int step = 3;
+                            return result;
+                        }
+                    default:
+                        break l1;
+                }
+                try {
+                    state = 1;
+                    if (__strand.isBlockedOnExtern()) {
+                        __strand.blockedOnExtern = false;
+                        externResult = (Object) __strand.returnValue;
+                    } else {
+                        externResult = ExternActions.nativeCall(clientObj, query, recordTypeValue, paramArray);
+                    }
+                    if (__strand.isYielded()) { break l1; }
+                    Object checked = externResult;
+                    if (!(checked instanceof ErrorValue)
+                            && !((checked instanceof Number)
+                            || checked instanceof Boolean)
+                            && !(checked instanceof SimpleValue)
+                            && checked != null && !(checked instanceof RefValue)) {
+                        Object raw = checked;
+                        checked = new HandleValue(raw);
+                    }
+                    BType[] types = new BType[(int) 4];
+                    types[(int) 0] = new BArrayType(new BTableType(
+                        ___init.$type$$anonType$7), (int) -1);
+                    types[(int) 1] = BTypes.typeNull;
+                    types[(int) 2] = ___init.$type$DatabaseError;
+                    types[(int) 3] = ___init.$type$ApplicationError;
+                    result = TypeChecker.checkCast(checked, new BUnionType(types, 5));
+                } catch (ErrorValue error) {
+                    throw error;
+                } catch (Throwable t) {
+                    throw BallerinaErrors.createInteropError(t);
+                }
+            }
+            try {
+                int step = 2;
+                int nextStep = 3;
+                return result;
+            } catch (ErrorValue error) {
+                throw error;
+            } catch (Throwable t) {
+                throw BallerinaErrors.createInteropError(t);
+            }
+        }
+        // Strand yielded: save the locals so the call can resume
+        nativeCallFrame frame = new nativeCallFrame();
+        frame._0 = result;
+        frame._1 = jdbcClient;
+        frame._syn0 = flag0;
+        frame._2 = sqlQuery;
+        frame._syn1 = flag1;
+        frame._3 = recordType;
+        frame._syn2 = flag2;
+        frame._4 = parameters;
+        frame._syn3 = flag3;
+        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
+        frame.$_param_jobject_var1_$ = (String) query;
+        frame.$_param_jobject_var2_$ = (Object) recordTypeValue;
+        frame.$_param_jobject_var3_$ = (ArrayValue) paramArray;
+        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+    
+    public static Object nativeUpdate(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
+                                      boolean flag1, ArrayValue parameters, boolean flag2) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        ObjectValue clientObj = null;
+        String query = null;
+        ArrayValue paramArray = null;
+        Object externResult = null;
+        Object result = null;
+        int state = 0;
+        // Resuming after a yield: restore the saved locals
+        if (__strand.resumeIndex > 0) {
+            nativeUpdateFrame frame = (nativeUpdateFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            jdbcClient = frame._1;
+            flag0 = frame._syn0;
+            sqlQuery = frame._2;
+            flag1 = frame._syn1;
+            parameters = frame._3;
+            flag2 = frame._syn2;
+            clientObj = frame.$_param_jobject_var0_$;
+            query = frame.$_param_jobject_var1_$;
+            paramArray = frame.$_param_jobject_var2_$;
+            externResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        l1: {
+            l2: {
+                switch (state) {
+                    case 0:
+                        try {
+                            int step = 0;
+                            clientObj = (ObjectValue) jdbcClient;
+                            query = (String) sqlQuery.getValue();
+                            paramArray = (ArrayValue) parameters;
+                            break;
+                        } catch (ErrorValue error) {
+                            throw error;
+                        } catch (Throwable t) {
+                            throw BallerinaErrors.createInteropError(t);
+                        }
+                    case 1:
+                        break;
+                    case 2:
+                        break l2;
+                    case 3:
+                        {
+                            int step = 3;
+                            return result;
+                        }
+                    default:
+                        break l1;
+                }
+                try {
+                    state = 1;
+                    if (__strand.isBlockedOnExtern()) {
+                        __strand.blockedOnExtern = false;
+                        externResult = (Object) __strand.returnValue;
+                    } else {
+                        externResult = ExternActions.nativeUpdate(clientObj, query, paramArray);
+                    }
+                    if (__strand.isYielded()) { break l1; }
+                    Object checked = externResult;
+                    if (!(checked instanceof ErrorValue)
+                            && !((checked instanceof Number)
+                            || checked instanceof Boolean)
+                            && !(checked instanceof SimpleValue)
+                            && !(checked instanceof RefValue)) {
+                        Object raw = checked;
+                        checked = new HandleValue(raw);
+                    }
+                    BType[] types = new BType[(int) 3];
+                    types[(int) 0] = ___init.$type$UpdateResult;
+                    types[(int) 1] = ___init.$type$DatabaseError;
+                    types[(int) 2] = ___init.$type$ApplicationError;
+                    result = TypeChecker.checkCast(checked, new BUnionType(types, 4));
+                } catch (ErrorValue error) {
+                    throw error;
+                } catch (Throwable t) {
+                    throw BallerinaErrors.createInteropError(t);
+                }
+            }
+            try {
+                int step = 2;
+                int nextStep = 3;
+                return result;
+            } catch (ErrorValue error) {
+                throw error;
+            } catch (Throwable t) {
+                throw BallerinaErrors.createInteropError(t);
+            }
+        }
+        // Strand yielded: save the locals so the call can resume
+        nativeUpdateFrame frame = new nativeUpdateFrame();
+        frame._0 = result;
+        frame._1 = jdbcClient;
+        frame._syn0 = flag0;
+        frame._2 = sqlQuery;
+        frame._syn1 = flag1;
+        frame._3 = parameters;
+        frame._syn2 = flag2;
+        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
+        frame.$_param_jobject_var1_$ = (String) query;
+        frame.$_param_jobject_var2_$ = (ArrayValue) paramArray;
+        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue nativeBatchUpdate(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
+                                             boolean flag1, boolean rollbackAllInFailure, boolean flag2, ArrayValue parameters, boolean flag3) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        ObjectValue clientObj = null;
+        String query = null;
+        MapValue externResult = null;
+        MapValue result = null;
+        int state = 0;
+        // Resuming after a yield: restore the saved locals
+        if (__strand.resumeIndex > 0) {
+            nativeBatchUpdateFrame frame = (nativeBatchUpdateFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            jdbcClient = frame._1;
+            flag0 = frame._syn0;
+            sqlQuery = frame._2;
+            flag1 = frame._syn1;
+            rollbackAllInFailure = frame._3;
+            flag2 = frame._syn2;
+            parameters = frame._4;
+            flag3 = frame._syn3;
+            clientObj = frame.$_param_jobject_var0_$;
+            query = frame.$_param_jobject_var1_$;
+            externResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        l1: {
+            l2: {
+                switch (state) {
+                    case 0:
+                        try {
+                            int step = 0;
+                            clientObj = (ObjectValue) jdbcClient;
+                            query = (String) sqlQuery.getValue();
+                            break;
+                        } catch (ErrorValue error) {
+                            throw error;
+                        } catch (Throwable t) {
+                            throw BallerinaErrors.createInteropError(t);
+                        }
+                    case 1:
+                        break;
+                    case 2:
+                        break l2;
+                    case 3:
+                        {
+                            int step = 3;
+                            return result;
+                        }
+                    default:
+                        break l1;
+                }
+                try {
+                    state = 1;
+                    if (__strand.isBlockedOnExtern()) {
+                        __strand.blockedOnExtern = false;
+                        externResult = (MapValue) __strand.returnValue;
+                    } else {
+                        ObjectValue clientArg = clientObj;
+                        String queryArg = query;
+                        boolean rollbackArg = rollbackAllInFailure;
+                        int size;
+                        // Unpack the parameter sets into a Java array for the extern call
+                        ArrayValue[] paramArrays = new ArrayValue[size = parameters.size()];
+                        for (int index = 0; index < size; index++) {
+                            paramArrays[index] = (ArrayValue) parameters.getRefValue(index);
+                        }
+                        externResult = ExternActions.nativeBatchUpdate(clientArg, queryArg, rollbackArg, paramArrays);
+                    }
+                    if (__strand.isYielded()) { break l1; }
+                    result = (MapValue) TypeChecker.checkCast(externResult,
+                        ___init.$type$BatchUpdateResult);
+                } catch (ErrorValue error) {
+                    throw error;
+                } catch (Throwable t) {
+                    throw BallerinaErrors.createInteropError(t);
+                }
+            }
+            try {
+                int step = 2;
+                int nextStep = 3;
+                return result;
+            } catch (ErrorValue error) {
+                throw error;
+            } catch (Throwable t) {
+                throw BallerinaErrors.createInteropError(t);
+            }
+        }
+        // Strand yielded: save the locals so the call can resume
+        nativeBatchUpdateFrame frame = new nativeBatchUpdateFrame();
+        frame._0 = result;
+        frame._1 = jdbcClient;
+        frame._syn0 = flag0;
+        frame._2 = sqlQuery;
+        frame._syn1 = flag1;
+        frame._3 = rollbackAllInFailure;
+        frame._syn2 = flag2;
+        frame._4 = parameters;
+        frame._syn3 = flag3;
+        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
+        frame.$_param_jobject_var1_$ = (String) query;
+        frame.$_ret_jobject_var_$ = (MapValue) externResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+    
+    public static Object createClient(Strand __strand, ObjectValue jdbcClient, boolean flag0, MapValue config,
+                                      boolean flag1, MapValue globalPoolOptions, boolean flag2) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        ObjectValue clientObj = null;
+        MapValue configMap = null;
+        MapValue poolOptions = null;
+        Object result = null;
+        int state = 0;
+        // Resuming after a yield: restore the saved locals
+        if (__strand.resumeIndex > 0) {
+            createClientFrame frame = (createClientFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            jdbcClient = frame._1;
+            flag0 = frame._syn0;
+            config = frame._2;
+            flag1 = frame._syn1;
+            globalPoolOptions = frame._3;
+            flag2 = frame._syn2;
+            clientObj = frame.$_param_jobject_var0_$;
+            configMap = frame.$_param_jobject_var1_$;
+            poolOptions = frame.$_param_jobject_var2_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    clientObj = (ObjectValue) jdbcClient;
+                    configMap = (MapValue) config;
+                    poolOptions = (MapValue) globalPoolOptions;
+                }
+            case 1:
+                state = 1;
+                if (__strand.isBlockedOnExtern()) {
+                    __strand.blockedOnExtern = false;
+                } else {
+                    ExternFunctions.createClient(clientObj, configMap, poolOptions);
+                }
+                if (__strand.isYielded()) { break; }
+            case 2:
+                {
+                    int step = 2;
+                }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        // Strand yielded: save the locals so the call can resume
+        createClientFrame frame = new createClientFrame();
+        frame._0 = result;
+        frame._1 = jdbcClient;
+        frame._syn0 = flag0;
+        frame._2 = config;
+        frame._syn1 = flag1;
+        frame._3 = globalPoolOptions;
+        frame._syn2 = flag2;
+        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
+        frame.$_param_jobject_var1_$ = (MapValue) configMap;
+        frame.$_param_jobject_var2_$ = (MapValue) poolOptions;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static Object close(Strand __strand, ObjectValue jdbcClient, boolean flag0) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        ObjectValue clientObj = null;
+        Object externResult = null;
+        Object result = null;
+        int state = 0;
+        // Resuming after a yield: restore the saved locals
+        if (__strand.resumeIndex > 0) {
+            closeFrame frame = (closeFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            jdbcClient = frame._1;
+            flag0 = frame._syn0;
+            clientObj = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        l1: {
+            l2: {
+                switch (state) {
+                    case 0:
+                        try {
+                            int step = 0;
+                            clientObj = (ObjectValue) jdbcClient;
+                            break;
+                        } catch (ErrorValue error) {
+                            throw error;
+                        } catch (Throwable t) {
+                            throw BallerinaErrors.createInteropError(t);
+                        }
+                    case 1:
+                        break;
+                    case 2:
+                        break l2;
+                    case 3:
+                        {
+                            int step = 3;
+                            return result;
+                        }
+                    default:
+                        break l1;
+                }
+                try {
+                    state = 1;
+                    if (__strand.isBlockedOnExtern()) {
+                        __strand.blockedOnExtern = false;
+                        externResult = (Object) __strand.returnValue;
+                    } else {
+                        externResult = ExternFunctions.close(clientObj);
+                    }
+                    if (__strand.isYielded()) { break l1; }
+                    Object checked = externResult;
+                    if (!(checked instanceof ErrorValue)
+                            && !((checked instanceof Number)
+                            || checked instanceof Boolean)
+                            && !(checked instanceof SimpleValue)
+                            && checked != null && !(checked instanceof RefValue)) {
+                        Object raw = checked;
+                        checked = new HandleValue(raw);
+                    }
+                    BType[] types = new BType[(int) 2];
+                    types[(int) 0] = BTypes.typeError;
+                    types[(int) 1] = BTypes.typeNull;
+                    result = TypeChecker.checkCast(checked, new BUnionType(types, 5));
+                } catch (ErrorValue error) {
+                    throw error;
+                } catch (Throwable t) {
+                    throw BallerinaErrors.createInteropError(t);
+                }
+            }
+            try {
+                int step = 2;
+                int nextStep = 3;
+                return result;
+            } catch (ErrorValue error) {
+                throw error;
+            } catch (Throwable t) {
+                throw BallerinaErrors.createInteropError(t);
+            }
+        }
+        // Strand yielded: save the locals so the call can resume
+        closeFrame frame = new closeFrame();
+        frame._0 = result;
+        frame._1 = jdbcClient;
+        frame._syn0 = flag0;
+        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
+        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$0(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$0Frame frame = ($annot_func$0Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$0Frame frame = new $annot_func$0Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$1(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue returnAnnotation = null;
+        String extraKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$1Frame frame = ($annot_func$1Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            returnAnnotation = frame._6;
+            extraKey = frame._8;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$0(__strand);
+                if (__strand.isYielded()) { break; }
+                paramKey = "$param$.sqlQuery";
+                MapUtils.handleMapStore(map, paramKey, paramAnnotation);
+            case 2:
+                state = 2;
+                returnAnnotation = $annot_func$2(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$returns$", returnAnnotation);
+                result = map;
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 5:
+                {
+                    int step = 5;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$1Frame frame = new $annot_func$1Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame._6 = returnAnnotation;
+        frame._8 = extraKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$2(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$2Frame frame = ($annot_func$2Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:tainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$2Frame frame = new $annot_func$2Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$3(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$3Frame frame = ($annot_func$3Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$3Frame frame = new $annot_func$3Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$4(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue returnAnnotation = null;
+        String extraKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$4Frame frame = ($annot_func$4Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            returnAnnotation = frame._6;
+            extraKey = frame._8;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$3(__strand);
+                if (__strand.isYielded()) { break; }
+                paramKey = "$param$.sqlQuery";
+                MapUtils.handleMapStore(map, paramKey, paramAnnotation);
+            case 2:
+                state = 2;
+                returnAnnotation = $annot_func$5(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$returns$", returnAnnotation);
+                result = map;
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 5:
+                {
+                    int step = 5;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$4Frame frame = new $annot_func$4Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame._6 = returnAnnotation;
+        frame._8 = extraKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$5(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$5Frame frame = ($annot_func$5Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:tainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$5Frame frame = new $annot_func$5Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$7(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$7Frame frame = ($annot_func$7Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$6(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$param$.sqlQuery", paramAnnotation);
+                result = map;
+            case 2:
+                {
+                    int step = 2;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$7Frame frame = new $annot_func$7Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$6(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$6Frame frame = ($annot_func$6Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$6Frame frame = new $annot_func$6Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$8(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$8Frame frame = ($annot_func$8Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$8Frame frame = new $annot_func$8Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$9(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$9Frame frame = ($annot_func$9Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$8(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$param$.sqlQuery", paramAnnotation);
+                result = map;
+            case 2:
+                {
+                    int step = 2;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$9Frame frame = new $annot_func$9Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$10(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$10Frame frame = ($annot_func$10Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$10Frame frame = new $annot_func$10Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$11(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue returnAnnotation = null;
+        String extraKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$11Frame frame = ($annot_func$11Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            returnAnnotation = frame._6;
+            extraKey = frame._8;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$10(__strand);
+                if (__strand.isYielded()) { break; }
+                paramKey = "$param$.sqlQuery";
+                MapUtils.handleMapStore(map, paramKey, paramAnnotation);
+            case 2:
+                state = 2;
+                returnAnnotation = $annot_func$12(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$returns$", returnAnnotation);
+                result = map;
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 5:
+                {
+                    int step = 5;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$11Frame frame = new $annot_func$11Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame._6 = returnAnnotation;
+        frame._8 = extraKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$12(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$12Frame frame = ($annot_func$12Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:tainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$12Frame frame = new $annot_func$12Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$13(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$13Frame frame = ($annot_func$13Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$13Frame frame = new $annot_func$13Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$14(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue returnAnnotation = null;
+        String extraKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$14Frame frame = ($annot_func$14Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            returnAnnotation = frame._6;
+            extraKey = frame._8;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$13(__strand);
+                if (__strand.isYielded()) { break; }
+                paramKey = "$param$.sqlQuery";
+                MapUtils.handleMapStore(map, paramKey, paramAnnotation);
+            case 2:
+                state = 2;
+                returnAnnotation = $annot_func$15(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$returns$", returnAnnotation);
+                result = map;
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    int nextStep = 5;
+                    return result;
+                }
+            case 5:
+                {
+                    int step = 5;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$14Frame frame = new $annot_func$14Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame._6 = returnAnnotation;
+        frame._8 = extraKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$15(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$15Frame frame = ($annot_func$15Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:tainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$15Frame frame = new $annot_func$15Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$16(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$16Frame frame = ($annot_func$16Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$16Frame frame = new $annot_func$16Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$17(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$17Frame frame = ($annot_func$17Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$16(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$param$.sqlQuery", paramAnnotation);
+                result = map;
+            case 2:
+                {
+                    int step = 2;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$17Frame frame = new $annot_func$17Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$18(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        Object savedObject = null;
+        boolean savedFlag = false;
+        String savedString = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$18Frame frame = ($annot_func$18Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            savedObject = frame._3;
+            savedFlag = frame._4;
+            savedString = frame._6;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    MapUtils.handleMapStore(mapping,
+                        "ballerina/lang.annotations:untainted", true);
+                    result = mapping; }
+            case 1:
+                {
+                    int step = 1;
+                    }
+            case 2:
+                {
+                    int step = 2;
+                    }
+            case 3:
+                {
+                    int step = 3;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$18Frame frame = new $annot_func$18Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = savedObject;
+        frame._4 = savedFlag;
+        frame._6 = savedString;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    public static MapValue $annot_func$19(Strand __strand) {
+        if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
+        MapValue map = null;
+        MapValue paramAnnotation = null;
+        String paramKey = null;
+        MapValue result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $annot_func$19Frame frame = ($annot_func$19Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            map = frame._1;
+            paramAnnotation = frame._3;
+            paramKey = frame._5;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int step = 0;
+                    map = new MapValueImpl(new BMapType(BTypes.typeAny));
+                }
+            case 1:
+                state = 1;
+                paramAnnotation = $annot_func$18(__strand);
+                if (__strand.isYielded()) { break; }
+                MapUtils.handleMapStore(map, "$param$.sqlQuery", paramAnnotation);
+                result = map;
+            case 2:
+                {
+                    int step = 2;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 3:
+                {
+                    int step = 3;
+                    int nextStep = 4;
+                    return result;
+                }
+            case 4:
+                {
+                    int step = 4;
+                    return result;
+                }
+            default:
+                break;
+        }
+        $annot_func$19Frame frame = new $annot_func$19Frame();
+        frame._0 = result;
+        frame._1 = map;
+        frame._3 = paramAnnotation;
+        frame._5 = paramKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+public class nativeBatchUpdateFrame {
+
+    public MapValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public boolean _3;
+    public boolean _syn2;
+    public ArrayValue _4;
+    public boolean _syn3;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public MapValue $_ret_jobject_var_$;
+    public int state;
+
+}

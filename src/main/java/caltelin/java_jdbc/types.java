@@ -1,0 +1,64 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.caltelin.jdbc.methods.ExternFunctions;
+
+public class types {
+
+    public static Object initGlobalPoolContainer(Strand sTrAnD, ObjectValue poolConfigContainer, boolean synced0, 
+                                                 MapValue poolConfig, boolean synced1) {
+        if (sTrAnD.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        ObjectValue container = null;
+        MapValue config = null;
+        Object result = null;
+        int state = 0;
+        if (sTrAnD.resumeIndex > 0) {
+            initGlobalPoolContainerFrame frame = (initGlobalPoolContainerFrame) sTrAnD.frames[--sTrAnD.resumeIndex];
+            result = frame._0;
+            poolConfigContainer = frame._1;
+            synced0 = frame._syn0;
+            poolConfig = frame._2;
+            synced1 = frame._syn1;
+            container = frame.$_param_jobject_var0_$;
+            config = frame.$_param_jobject_var1_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                container = (ObjectValue)poolConfigContainer;
+                config = (MapValue)poolConfig;
+            case 1:
+                state = 1;
+                if (sTrAnD.isBlockedOnExtern()) {
+                    sTrAnD.blockedOnExtern = false;
+                } else {
+                    ExternFunctions.initGlobalPoolContainer(container, config);
+                }
+
+                if (sTrAnD.isYielded()) {
+                    break;
+                }
+
+            case 2:
+            case 3:
+                return result;
+        }
+        initGlobalPoolContainerFrame frame = new initGlobalPoolContainerFrame();
+        frame._0 = result;
+        frame._1 = poolConfigContainer;
+        frame._syn0 = synced0;
+        frame._2 = poolConfig;
+        frame._syn1 = synced1;
+        frame.$_param_jobject_var0_$ = container;
+        frame.$_param_jobject_var1_$ = config;
+        frame.state = state;
+        sTrAnD.frames[sTrAnD.resumeIndex++] = frame;
+        return result;
+    }
+
+}
