@@ -129,7 +129,7 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
                 return (V) (java.lang.Object) ((java.lang.Object) lastValue);
             }
         }
-        return (V) super.putValue(name, newValue);
+        return (V) super.putValue((K) name, newValue);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class $value$DatabaseErrorData<K, V> extends org.ballerinalang.jvm.values
                 return (V) (java.lang.Object) ((java.lang.Object) lastValue);
             }
         }
-        return (V) super.putValue(name, newValue);
+        return (V) super.putValue((K) name, newValue);
     }
 
 

@@ -386,7 +386,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
                 }
                 isXAField = "isXA";
                 MapUtils.handleMapStore(self, isXAField, isXAValue);
-                maximumPoolSizeKey = "\"b7a.jdbc.pool.maximumPoolSize\"";
+                maximumPoolSizeKey = "b7a.jdbc.pool.maximumPoolSize";
                 maximumPoolSizeDefault = 15L;
             case 5:
                 state = 5;
@@ -396,7 +396,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
                 }
                 maximumPoolSizeField = "maximumPoolSize";
                 MapUtils.handleMapStore(self, maximumPoolSizeField, maximumPoolSizeValue);
-                connectionTimeoutKey = "\"b7a.jdbc.pool.connectionTimeoutInMillis\"";
+                connectionTimeoutKey = "b7a.jdbc.pool.connectionTimeoutInMillis";
                 connectionTimeoutDefault = 30000L;
             case 6:
                 state = 6;
@@ -437,7 +437,7 @@ public class $value$PoolOptions<K, V> extends MapValueImpl<K, V> implements MapV
                 }
                 maxLifetimeField = "maxLifetimeInMillis";
                 MapUtils.handleMapStore(self, maxLifetimeField, maxLifetimeValue);
-                validationTimeoutKey = "\"b7a.jdbc.pool.validationTimeoutInMillis\"";
+                validationTimeoutKey = "b7a.jdbc.pool.validationTimeoutInMillis";
                 validationTimeoutDefault = 5000L;
             case 10:
                 state = 10;

@@ -593,7 +593,16 @@ public class ___init extends ValueCreator {
     public static Object $currentModuleInit(Strand $strand) {
         $createTypes();
         ValueCreator.addValueCreator("caltelin", "java.jdbc", "0.0.0", new ___init());
-
+        DATABASE_ERROR_REASON = "{caltelin/java.jdbc}DatabaseError";
+        APPLICATION_ERROR_REASON = "{caltelin/java.jdbc}ApplicationError";
+        TYPE_VARCHAR = "VARCHAR"; TYPE_CHAR = "CHAR"; TYPE_LONGVARCHAR = "LONGVARCHAR"; TYPE_NCHAR = "NCHAR";
+        TYPE_LONGNVARCHAR = "LONGNVARCHAR"; TYPE_NVARCHAR = "NVARCHAR"; TYPE_BIT = "BIT"; TYPE_BOOLEAN = "BOOLEAN";
+        TYPE_TINYINT = "TINYINT"; TYPE_SMALLINT = "SMALLINT"; TYPE_INTEGER = "INTEGER"; TYPE_BIGINT = "BIGINT";
+        TYPE_NUMERIC = "NUMERIC"; TYPE_DECIMAL = "DECIMAL"; TYPE_REAL = "REAL"; TYPE_FLOAT = "FLOAT";
+        TYPE_DOUBLE = "DOUBLE"; TYPE_BINARY = "BINARY"; TYPE_BLOB = "BLOB"; TYPE_LONGVARBINARY = "LONGVARBINARY";
+        TYPE_VARBINARY = "VARBINARY"; TYPE_CLOB = "CLOB"; TYPE_NCLOB = "NCLOB"; TYPE_DATE = "DATE"; TYPE_TIME = "TIME";
+        TYPE_DATETIME = "DATETIME"; TYPE_TIMESTAMP = "TIMESTAMP"; TYPE_ARRAY = "ARRAY"; TYPE_STRUCT = "STRUCT";
+        TYPE_REFCURSOR = "REFCURSOR"; DIRECTION_IN = "IN"; DIRECTION_OUT = "OUT"; DIRECTION_INOUT = "INOUT";
 
         return null;
     }

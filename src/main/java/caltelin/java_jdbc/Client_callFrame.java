@@ -1,0 +1,11 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+
+public class Client_callFrame {
+    public Object _1;
+    public String _2;
+    public Object _3;
+    public ArrayValue _4;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package caltelin.java_jdbc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+public class UpdateResult__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

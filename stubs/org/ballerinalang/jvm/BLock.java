@@ -1,0 +1,6 @@
+// Stand-in for the Ballerina runtime (org.ballerinalang.jvm): only what caltelin/java.jdbc calls.
+package org.ballerinalang.jvm;
+
+// Strands never yield here, so a lock has nothing to guard.
+public class BLock {
+}

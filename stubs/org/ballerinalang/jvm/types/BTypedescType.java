@@ -1,0 +1,15 @@
+// Stand-in for the Ballerina runtime (org.ballerinalang.jvm): only what caltelin/java.jdbc calls.
+package org.ballerinalang.jvm.types;
+
+public class BTypedescType extends BType {
+    private final BType constraint;
+
+    public BTypedescType(BType constraint) {
+        super("typedesc<" + constraint + ">");
+        this.constraint = constraint;
+    }
+
+    public BType getConstraint() {
+        return constraint;
+    }
+}
