@@ -130,28 +130,31 @@ public class ExternActions {
         return result;
     }
 
-    // Each result set the procedure returns becomes a table; each OUT and INOUT Parameter gets its value.
+    // Each OUT and INOUT Parameter gets its value; each result set the procedure returns becomes a table.
+    @SuppressWarnings("unchecked")
     public static Object nativeCall(ObjectValue client, String query, Object recordTypes, ArrayValue parameters) {
         try (Connection connection = connection(client);
              CallableStatement statement = connection.prepareCall(query)) {
             bind(statement, parameters);
-            ArrayValue tables = new ArrayValue(new BArrayType(new BTableType(___init.$type$$anonType$7), -1));
-            for (boolean isResultSet = statement.execute(); isResultSet || statement.getUpdateCount() != -1;
-                 isResultSet = statement.getMoreResults()) {
-                if (isResultSet) {
-                    ArrayValue types = (ArrayValue) recordTypes;
-                    try (ResultSet resultSet = statement.getResultSet()) {
-                        tables.append(table(resultSet, rowType(types == null || tables.size() >= types.size()
-                                ? null : types.get(tables.size()), ___init.$type$$anonType$7)));
-                    }
-                }
-            }
+            boolean isResultSet = statement.execute();
+            // OUT values are read first: some drivers (H2) take them from the first result set.
             for (int i = 0; i < parameters.size(); i++) {
                 if (parameters.get(i) instanceof MapValue) {
                     MapValue<String, Object> parameter = (MapValue<String, Object>) parameters.get(i);
                     if (!"IN".equals(parameter.get("direction"))) {
                         parameter.put("value", read(statement.getObject(i + 1),
                                 rowType(parameter.get("recordType"), ___init.$type$$anonType$43)));
+                    }
+                }
+            }
+            ArrayValue tables = new ArrayValue(new BArrayType(new BTableType(___init.$type$$anonType$7), -1));
+            for (; isResultSet || statement.getUpdateCount() != -1;
+                 isResultSet = statement.getMoreResults()) {
+                if (isResultSet) {
+                    ArrayValue types = (ArrayValue) recordTypes;
+                    try (ResultSet resultSet = statement.getResultSet()) {
+                        tables.append(table(resultSet, rowType(types == null || tables.size() >= types.size()
+                                ? null : types.get(tables.size()), ___init.$type$$anonType$7)));
                     }
                 }
             }
