@@ -1,6 +1,7 @@
 package caltelin.java_jdbc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -8,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+
+import com.zaxxer.hikari.HikariDataSource;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -48,18 +52,29 @@ class ClientTest {
     }
 
     @Test
-    void clientsWithoutPoolOptionsShareAPool() {
+    void clientsWithoutPoolOptionsShareAPool() throws ReflectiveOperationException {
         ObjectValue first = Module.client(URL, null);
         ObjectValue second = Module.client(URL, null);
         MapValue<String, Object> poolOptions = Module.start().createRecordValue("PoolOptions");
         poolOptions.put("maximumPoolSize", 2L);
         ObjectValue own = Module.client(URL, poolOptions);
-        assertSame(first.getNativeData("pool"), second.getNativeData("pool"));
-        assertNotSame(first.getNativeData("pool"), own.getNativeData("pool"));
+        Object shared = first.getNativeData("pool");
+        Object ownPool = own.getNativeData("pool");
+        assertSame(shared, second.getNativeData("pool"));
+        assertNotSame(shared, ownPool);
         Module.call(first, "stop");
+        assertFalse(closed(shared));
         assertInstanceOf(TableValue.class, Module.call(second, "select", "SELECT 1", null, Module.array()));
         Module.call(second, "stop");
+        assertTrue(closed(shared));
         Module.call(own, "stop");
+        assertTrue(closed(ownPool));
+    }
+
+    private static boolean closed(Object pool) throws ReflectiveOperationException {
+        Field dataSource = pool.getClass().getDeclaredField("dataSource");
+        dataSource.setAccessible(true);
+        return ((HikariDataSource) dataSource.get(pool)).isClosed();
     }
 
     @Test
