@@ -63,8 +63,10 @@ public class ExternActions {
             long count = statement.executeUpdate();
             MapValue<String, Object> keys = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
             try (ResultSet resultSet = statement.getGeneratedKeys()) {
-                for (int i = 1; resultSet.next() && i <= resultSet.getMetaData().getColumnCount(); i++) {
-                    keys.put(resultSet.getMetaData().getColumnLabel(i), read(resultSet.getObject(i), null));
+                if (resultSet.next()) {
+                    for (int i = 1; i <= resultSet.getMetaData().getColumnCount(); i++) {
+                        keys.put(resultSet.getMetaData().getColumnLabel(i), read(resultSet.getObject(i), null));
+                    }
                 }
             }
             MapValue<String, Object> result = record("UpdateResult");
