@@ -604,6 +604,7 @@ public class ___init extends ValueCreator {
         TYPE_DATETIME = "DATETIME"; TYPE_TIMESTAMP = "TIMESTAMP"; TYPE_ARRAY = "ARRAY"; TYPE_STRUCT = "STRUCT";
         TYPE_REFCURSOR = "REFCURSOR"; DIRECTION_IN = "IN"; DIRECTION_OUT = "OUT"; DIRECTION_INOUT = "INOUT";
 
+
         return null;
     }
 

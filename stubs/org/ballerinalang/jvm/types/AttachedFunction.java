@@ -1,16 +1,8 @@
 // Stand-in for the Ballerina runtime (org.ballerinalang.jvm): only what caltelin/java.jdbc calls.
 package org.ballerinalang.jvm.types;
 
+// Methods are dispatched by the object's own call(), so nothing reads these.
 public class AttachedFunction {
-    public final String funcName;
-    public final BObjectType parent;
-    public final BFunctionType type;
-    public final int flags;
-
     public AttachedFunction(String funcName, BObjectType parent, BFunctionType type, int flags) {
-        this.funcName = funcName;
-        this.parent = parent;
-        this.type = type;
-        this.flags = flags;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Ballerina runtime (org.ballerinalang.jvm): only what caltelin/java.jdbc calls.
 package org.ballerinalang.jvm.types;
 
+// An error is of this type by its reason.
 public class BErrorType extends BType {
     public final BType reasonType;
-    public BType detailType;
 
     public BErrorType(String typeName, BPackage pkg, BType reasonType) {
         super(typeName);
@@ -11,6 +11,5 @@ public class BErrorType extends BType {
     }
 
     public void setDetailType(BType detailType) {
-        this.detailType = detailType;
     }
 }

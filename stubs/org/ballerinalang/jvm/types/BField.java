@@ -12,8 +12,4 @@ public class BField {
         this.name = name;
         this.flags = flags;
     }
-
-    public BType getFieldType() {
-        return type;
-    }
 }

@@ -3,29 +3,21 @@ package org.ballerinalang.jvm.types;
 
 import java.util.Map;
 
+// An object is of its type by identity; its fields and methods live in its own class.
 public class BObjectType extends BType {
-    public Map<String, BField> fields;
-    public AttachedFunction initializer;
-    public AttachedFunction generatedInitializer;
-    public AttachedFunction[] attachedFunctions;
-
     public BObjectType(String typeName, BPackage pkg, int flags) {
         super(typeName);
     }
 
     public void setFields(Map<String, BField> fields) {
-        this.fields = fields;
     }
 
     public void setInitializer(AttachedFunction initializer) {
-        this.initializer = initializer;
     }
 
     public void setGeneratedInitializer(AttachedFunction generatedInitializer) {
-        this.generatedInitializer = generatedInitializer;
     }
 
     public void setAttachedFunctions(AttachedFunction[] attachedFunctions) {
-        this.attachedFunctions = attachedFunctions;
     }
 }

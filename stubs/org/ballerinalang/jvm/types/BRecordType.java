@@ -5,13 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BRecordType extends BType {
-    public final boolean sealed;
     public BType restFieldType;
     private Map<String, BField> fields = new LinkedHashMap<>();
 
     public BRecordType(String typeName, BPackage pkg, int flags, boolean sealed, int typeFlags) {
         super(typeName);
-        this.sealed = sealed;
     }
 
     public Map<String, BField> getFields() {

@@ -2,14 +2,7 @@
 package org.ballerinalang.jvm.types;
 
 public class BTypedescType extends BType {
-    private final BType constraint;
-
     public BTypedescType(BType constraint) {
         super("typedesc<" + constraint + ">");
-        this.constraint = constraint;
-    }
-
-    public BType getConstraint() {
-        return constraint;
     }
 }

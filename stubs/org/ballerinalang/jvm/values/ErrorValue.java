@@ -5,19 +5,13 @@ import org.ballerinalang.jvm.types.BType;
 
 // An error value; thrown, it is a panic.
 public class ErrorValue extends RuntimeException implements RefValue {
-    private final BType type;
     private final String reason;
     private final Object details;
 
     public ErrorValue(BType type, String reason, Object details) {
         super(reason + " " + details);
-        this.type = type;
         this.reason = reason;
         this.details = details;
-    }
-
-    public BType getType() {
-        return type;
     }
 
     public String getReason() {

@@ -6,22 +6,12 @@ import java.util.List;
 
 import org.ballerinalang.jvm.types.BTableType;
 
-// A table: its row type and its rows, in order.
+// A table of rows, in order; the native layer gives it its row type.
 public class TableValue implements RefValue, Iterable<MapValue<String, Object>> {
-    private final BTableType type;
     private final List<MapValue<String, Object>> rows;
 
     public TableValue(BTableType type, List<MapValue<String, Object>> rows) {
-        this.type = type;
         this.rows = rows;
-    }
-
-    public BTableType getType() {
-        return type;
-    }
-
-    public int size() {
-        return rows.size();
     }
 
     @Override

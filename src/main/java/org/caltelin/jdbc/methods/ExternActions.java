@@ -150,8 +150,7 @@ public class ExternActions {
                 }
             }
             ArrayValue tables = new ArrayValue(new BArrayType(new BTableType(___init.$type$$anonType$7), -1));
-            for (; isResultSet || statement.getUpdateCount() != -1;
-                 isResultSet = statement.getMoreResults()) {
+            while (isResultSet || statement.getUpdateCount() != -1) {
                 if (isResultSet) {
                     ArrayValue types = (ArrayValue) recordTypes;
                     try (ResultSet resultSet = statement.getResultSet()) {
@@ -159,6 +158,7 @@ public class ExternActions {
                                 ? null : types.get(tables.size()), ___init.$type$$anonType$7)));
                     }
                 }
+                isResultSet = statement.getMoreResults();
             }
             return tables.size() == 0 ? null : tables;
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public class ExternActions {
 
     // Each of the sqlType names of Parameter is the java.sql.Types constant of that name.
     private static int sqlType(Object name) throws ReflectiveOperationException {
-        BType names = ((BRecordType) ___init.$type$Parameter).getFields().get("sqlType").getFieldType();
+        BType names = ((BRecordType) ___init.$type$Parameter).getFields().get("sqlType").type;
         if (!TypeChecker.checkIsType(name, names)) {
             throw applicationError("Unknown sqlType: " + name);
         }
@@ -238,7 +238,7 @@ public class ExternActions {
                 BField field = type.getFields().values().stream()
                         .filter(f -> f.name.equalsIgnoreCase(column)).findFirst().orElse(null);
                 if (field != null) {
-                    row.put(field.name, fit(value, field.getFieldType(), column));
+                    row.put(field.name, fit(value, field.type, column));
                 } else if (type.restFieldType != null) {
                     row.put(column, value);
                 }
@@ -287,7 +287,7 @@ public class ExternActions {
             Object[] attributes = ((Struct) value).getAttributes();
             int i = 0;
             for (BField field : type.getFields().values()) {
-                record.put(field.name, fit(read(attributes[i++], null), field.getFieldType(), field.name));
+                record.put(field.name, fit(read(attributes[i++], null), field.type, field.name));
             }
             return record;
         } else if (value == null || value instanceof String || value instanceof Long || value instanceof Double
