@@ -18,6 +18,7 @@ import java.sql.Timestamp;
 import java.sql.Types;
 import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import caltelin.java_jdbc.___init;
@@ -208,10 +209,13 @@ public class ExternActions {
                 return array.getBytes();
             }
             Object[] items = new Object[array.size()];
+            Class<?> type = null;
             for (int i = 0; i < items.length; i++) {
                 items[i] = java(array.get(i));
+                Class<?> item = items[i] == null ? type : items[i].getClass();
+                type = type == null || type == item ? item : Object.class;
             }
-            return items;
+            return type == null ? items : Arrays.copyOf(items, items.length, (Class<Object[]>) type.arrayType());
         }
         if (value == null || value instanceof String || value instanceof Long || value instanceof Boolean
                 || value instanceof Double || value instanceof BigDecimal) {
