@@ -208,14 +208,17 @@ public class ExternActions {
             if (array.getType().getElementType() == BTypes.typeByte) {
                 return array.getBytes();
             }
+            // An array of its elements' class (Long[], String[], ...): some drivers (PostgreSQL) bind no Object[].
             Object[] items = new Object[array.size()];
             Class<?> type = null;
             for (int i = 0; i < items.length; i++) {
                 items[i] = java(array.get(i));
-                Class<?> item = items[i] == null ? type : items[i].getClass();
-                type = type == null || type == item ? item : Object.class;
+                if (items[i] != null) {
+                    type = type == null || type == items[i].getClass() ? items[i].getClass() : Object.class;
+                }
             }
-            return type == null ? items : Arrays.copyOf(items, items.length, (Class<Object[]>) type.arrayType());
+            return type == null ? items
+                    : Arrays.copyOf(items, items.length, type.arrayType().asSubclass(Object[].class));
         }
         if (value == null || value instanceof String || value instanceof Long || value instanceof Boolean
                 || value instanceof Double || value instanceof BigDecimal) {
