@@ -236,7 +236,7 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
         }
         keys.add("dbOptions");
 
-        keys.addAll(super.keySet());
+        keys.addAll((java.util.Set<java.lang.String>) super.keySet());
 
         return (K[]) keys.toArray(new java.lang.String[keys.size()]);
     }

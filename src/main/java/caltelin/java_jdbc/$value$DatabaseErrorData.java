@@ -216,7 +216,7 @@ public class $value$DatabaseErrorData<K, V> extends org.ballerinalang.jvm.values
             keys.add("cause");
         }
 
-        keys.addAll(super.keySet());
+        keys.addAll((java.util.Set<java.lang.String>) super.keySet());
 
         return (K[]) keys.toArray(new java.lang.String[keys.size()]);
     }

@@ -143,7 +143,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         keys.add("updatedRowCount");
         keys.add("generatedKeys");
 
-        keys.addAll(super.keySet());
+        keys.addAll((Set<String>) super.keySet());
 
         return (K[]) (keys.toArray(new String[keys.size()]));
     }

@@ -112,7 +112,7 @@ public class $value$_anonType_5<K, V> extends MapValueImpl<K, V> implements MapV
     public K[] getKeys() {
         Set<String> keys = new LinkedHashSet<>();
 
-        keys.addAll(super.keySet());
+        keys.addAll((Set<String>) super.keySet());
 
         return (K[]) (keys.toArray(new String[keys.size()]));
     }

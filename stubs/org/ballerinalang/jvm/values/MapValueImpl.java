@@ -2,7 +2,6 @@
 package org.ballerinalang.jvm.values;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.types.BType;
@@ -28,13 +27,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     protected V putValue(K key, V value) {
         return super.put(key, value);
-    }
-
-    // Raw, as the records add these keys to a Set<String>.
-    @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public Set keySet() {
-        return super.keySet();
     }
 
     public void freezeDirect() {
