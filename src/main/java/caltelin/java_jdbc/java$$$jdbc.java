@@ -9,8 +9,8 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class java$$$jdbc {
 
-    public static Object ballerinax_java_jdbc_0_0_0__init_0(Strand sTrAnD) {
-        if (sTrAnD.cancel) {
+    public static Object ballerinax_java_jdbc_0_0_0__init_0(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue globalPoolConfigContainer = null;
@@ -41,9 +41,9 @@ public class java$$$jdbc {
         String clientBatchUpdateKey = null;
         Object result = null;
         int state = 0;
-        if (sTrAnD.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             ballerinax_java_jdbc_0_0_0__init_0Frame frame =
-                    (ballerinax_java_jdbc_0_0_0__init_0Frame) sTrAnD.frames[--sTrAnD.resumeIndex];
+                    (ballerinax_java_jdbc_0_0_0__init_0Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             globalPoolConfigContainer = frame._1;
             initResult = frame._4;
@@ -80,9 +80,9 @@ public class java$$$jdbc {
                                 ((BObjectType) ___init.$type$GlobalPoolConfigContainer);
             case 1:
                 state = 1;
-                initResult = ((org.ballerinalang.jvm.values.ObjectValue)globalPoolConfigContainer).call(sTrAnD, 
+                initResult = ((org.ballerinalang.jvm.values.ObjectValue)globalPoolConfigContainer).call(strand, 
                     "$__init$", new java.lang.Object[0]);
-                if (sTrAnD.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
 
@@ -91,8 +91,8 @@ public class java$$$jdbc {
 
             case 2:
                 state = 2;
-                nativeSelectAnnot = client.$annot_func$1(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                nativeSelectAnnot = client.$annot_func$1(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 nativeSelectAnnotObj = nativeSelectAnnot;
@@ -100,8 +100,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, nativeSelectKey, nativeSelectAnnotObj);
             case 3:
                 state = 3;
-                nativeCallAnnot = client.$annot_func$4(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                nativeCallAnnot = client.$annot_func$4(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 nativeCallAnnotObj = nativeCallAnnot;
@@ -109,8 +109,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, nativeCallKey, nativeCallAnnotObj);
             case 4:
                 state = 4;
-                nativeUpdateAnnot = client.$annot_func$7(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                nativeUpdateAnnot = client.$annot_func$7(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 nativeUpdateAnnotObj = nativeUpdateAnnot;
@@ -118,8 +118,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, nativeUpdateKey, nativeUpdateAnnotObj);
             case 5:
                 state = 5;
-                nativeBatchUpdateAnnot = client.$annot_func$9(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                nativeBatchUpdateAnnot = client.$annot_func$9(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 nativeBatchUpdateAnnotObj = nativeBatchUpdateAnnot;
@@ -127,8 +127,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, nativeBatchUpdateKey, nativeBatchUpdateAnnotObj);
             case 6:
                 state = 6;
-                clientCallAnnot = client.$annot_func$11(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                clientCallAnnot = client.$annot_func$11(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 clientCallAnnotObj = clientCallAnnot;
@@ -136,8 +136,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, clientCallKey, clientCallAnnotObj);
             case 7:
                 state = 7;
-                clientSelectAnnot = client.$annot_func$14(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                clientSelectAnnot = client.$annot_func$14(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 clientSelectAnnotObj = clientSelectAnnot;
@@ -145,8 +145,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, clientSelectKey, clientSelectAnnotObj);
             case 8:
                 state = 8;
-                clientUpdateAnnot = client.$annot_func$17(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                clientUpdateAnnot = client.$annot_func$17(strand);
+                if (strand.isYielded()) {
                     break;
                 }
                 clientUpdateAnnotObj = clientUpdateAnnot;
@@ -154,8 +154,8 @@ public class java$$$jdbc {
                 MapUtils.handleMapStore(___init.$annotation_data, clientUpdateKey, clientUpdateAnnotObj);
             case 9:
                 state = 9;
-                clientBatchUpdateAnnot = client.$annot_func$19(sTrAnD);
-                if (sTrAnD.isYielded()) {
+                clientBatchUpdateAnnot = client.$annot_func$19(strand);
+                if (strand.isYielded()) {
                     break;
                 }
 
@@ -198,7 +198,7 @@ public class java$$$jdbc {
         frame._35 = clientBatchUpdateAnnot;
         frame._37 = clientBatchUpdateKey;
         frame.state = state;
-        sTrAnD.frames[sTrAnD.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 

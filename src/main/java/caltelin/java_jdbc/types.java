@@ -8,17 +8,17 @@ import org.caltelin.jdbc.methods.ExternFunctions;
 
 public class types {
 
-    public static Object initGlobalPoolContainer(Strand sTrAnD, ObjectValue poolConfigContainer, boolean synced0, 
+    public static Object initGlobalPoolContainer(Strand strand, ObjectValue poolConfigContainer, boolean synced0, 
                                                  MapValue poolConfig, boolean synced1) {
-        if (sTrAnD.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue container = null;
         MapValue config = null;
         Object result = null;
         int state = 0;
-        if (sTrAnD.resumeIndex > 0) {
-            initGlobalPoolContainerFrame frame = (initGlobalPoolContainerFrame) sTrAnD.frames[--sTrAnD.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            initGlobalPoolContainerFrame frame = (initGlobalPoolContainerFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             poolConfigContainer = frame._1;
             synced0 = frame._syn0;
@@ -34,13 +34,13 @@ public class types {
                 config = (MapValue)poolConfig;
             case 1:
                 state = 1;
-                if (sTrAnD.isBlockedOnExtern()) {
-                    sTrAnD.blockedOnExtern = false;
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
                 } else {
                     ExternFunctions.initGlobalPoolContainer(container, config);
                 }
 
-                if (sTrAnD.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
 
@@ -57,7 +57,7 @@ public class types {
         frame.$_param_jobject_var0_$ = container;
         frame.$_param_jobject_var1_$ = config;
         frame.state = state;
-        sTrAnD.frames[sTrAnD.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 
