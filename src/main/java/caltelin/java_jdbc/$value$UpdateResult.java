@@ -37,15 +37,12 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         
         switch (state) {
             case 0: {
-                int i = 0;
                 result = null;
             }
             case 1: {
-                int c = 1;
                 break;
             }
             case 2: {
-                int d = 2;
                 break;
             }
             case 3:
@@ -60,7 +57,6 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
                 return result;
             }
         }
-        int e = 3;
         return result;
     }
     public V get(Object key0) {

@@ -32,15 +32,12 @@ public class $value$_anonType_4<K, V> extends MapValueImpl<K, V> implements MapV
         
         switch (state) {
             case 0: {
-                int i = 0;
                 result = null;
             }
             case 1: {
-                int c = 1;
                 break;
             }
             case 2: {
-                int d = 2;
                 break;
             }
             case 3:
@@ -55,7 +52,6 @@ public class $value$_anonType_4<K, V> extends MapValueImpl<K, V> implements MapV
                 return result;
             }
         }
-        int e = 3;
         return result;
     }
     public V get(Object key0) {

@@ -57,7 +57,6 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            int step = 0;
                             clientObj = (ObjectValue) jdbcClient;
                             query = (String) sqlQuery.getValue();
                             recordTypeValue = (Object) recordType;
@@ -74,7 +73,6 @@ public class client {
                         break l2;
                     case 3:
                         {
-                            int step = 3;
                             return result;
                         }
                     default:
@@ -110,8 +108,6 @@ public class client {
                 }
             }
             try {
-                int step = 2;
-                int nextStep = 3;
                 return result;
             } catch (ErrorValue error) {
                 throw error;
@@ -174,7 +170,6 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            int step = 0;
                             clientObj = (ObjectValue) jdbcClient;
                             query = (String) sqlQuery.getValue();
                             recordTypeValue = (Object) recordType;
@@ -191,7 +186,6 @@ public class client {
                         break l2;
                     case 3:
                         {
-                            int step = 3;
                             return result;
                         }
                     default:
@@ -229,8 +223,6 @@ public class client {
                 }
             }
             try {
-                int step = 2;
-                int nextStep = 3;
                 return result;
             } catch (ErrorValue error) {
                 throw error;
@@ -289,7 +281,6 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            int step = 0;
                             clientObj = (ObjectValue) jdbcClient;
                             query = (String) sqlQuery.getValue();
                             paramArray = (ArrayValue) parameters;
@@ -305,7 +296,6 @@ public class client {
                         break l2;
                     case 3:
                         {
-                            int step = 3;
                             return result;
                         }
                     default:
@@ -341,8 +331,6 @@ public class client {
                 }
             }
             try {
-                int step = 2;
-                int nextStep = 3;
                 return result;
             } catch (ErrorValue error) {
                 throw error;
@@ -398,7 +386,6 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            int step = 0;
                             clientObj = (ObjectValue) jdbcClient;
                             query = (String) sqlQuery.getValue();
                             break;
@@ -413,7 +400,6 @@ public class client {
                         break l2;
                     case 3:
                         {
-                            int step = 3;
                             return result;
                         }
                     default:
@@ -446,8 +432,6 @@ public class client {
                 }
             }
             try {
-                int step = 2;
-                int nextStep = 3;
                 return result;
             } catch (ErrorValue error) {
                 throw error;
@@ -500,7 +484,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     clientObj = (ObjectValue) jdbcClient;
                     configMap = (MapValue) config;
                     poolOptions = (MapValue) globalPoolOptions;
@@ -514,12 +497,8 @@ public class client {
                 }
                 if (__strand.isYielded()) { break; }
             case 2:
-                {
-                    int step = 2;
-                }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -563,7 +542,6 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            int step = 0;
                             clientObj = (ObjectValue) jdbcClient;
                             break;
                         } catch (ErrorValue error) {
@@ -577,7 +555,6 @@ public class client {
                         break l2;
                     case 3:
                         {
-                            int step = 3;
                             return result;
                         }
                     default:
@@ -612,8 +589,6 @@ public class client {
                 }
             }
             try {
-                int step = 2;
-                int nextStep = 3;
                 return result;
             } catch (ErrorValue error) {
                 throw error;
@@ -653,22 +628,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -707,7 +674,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -724,19 +690,14 @@ public class client {
                 result = map;
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 5;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
-                    int nextStep = 5;
                     return result;
                 }
             case 5:
                 {
-                    int step = 5;
                     return result;
                 }
             default:
@@ -774,22 +735,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:tainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -826,22 +779,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -880,7 +825,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -897,19 +841,14 @@ public class client {
                 result = map;
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 5;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
-                    int nextStep = 5;
                     return result;
                 }
             case 5:
                 {
-                    int step = 5;
                     return result;
                 }
             default:
@@ -947,22 +886,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:tainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -997,7 +928,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -1008,19 +938,14 @@ public class client {
                 result = map;
             case 2:
                 {
-                    int step = 2;
-                    int nextStep = 4;
                     return result;
                 }
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 4;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
                     return result;
                 }
             default:
@@ -1056,22 +981,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1108,22 +1025,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1158,7 +1067,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -1169,19 +1077,14 @@ public class client {
                 result = map;
             case 2:
                 {
-                    int step = 2;
-                    int nextStep = 4;
                     return result;
                 }
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 4;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
                     return result;
                 }
             default:
@@ -1217,22 +1120,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1271,7 +1166,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -1288,19 +1182,14 @@ public class client {
                 result = map;
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 5;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
-                    int nextStep = 5;
                     return result;
                 }
             case 5:
                 {
-                    int step = 5;
                     return result;
                 }
             default:
@@ -1338,22 +1227,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:tainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1390,22 +1271,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1444,7 +1317,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -1461,19 +1333,14 @@ public class client {
                 result = map;
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 5;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
-                    int nextStep = 5;
                     return result;
                 }
             case 5:
                 {
-                    int step = 5;
                     return result;
                 }
             default:
@@ -1511,22 +1378,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:tainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1563,22 +1422,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1613,7 +1464,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -1624,19 +1474,14 @@ public class client {
                 result = map;
             case 2:
                 {
-                    int step = 2;
-                    int nextStep = 4;
                     return result;
                 }
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 4;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
                     return result;
                 }
             default:
@@ -1672,22 +1517,14 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     MapValue mapping = new MapValueImpl(new BMapType(BTypes.typeAny));
                     MapUtils.handleMapStore(mapping,
                         "ballerina/lang.annotations:untainted", true);
                     result = mapping; }
             case 1:
-                {
-                    int step = 1;
-                    }
             case 2:
-                {
-                    int step = 2;
-                    }
             case 3:
                 {
-                    int step = 3;
                     return result;
                 }
             default:
@@ -1722,7 +1559,6 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     map = new MapValueImpl(new BMapType(BTypes.typeAny));
                 }
             case 1:
@@ -1733,19 +1569,14 @@ public class client {
                 result = map;
             case 2:
                 {
-                    int step = 2;
-                    int nextStep = 4;
                     return result;
                 }
             case 3:
                 {
-                    int step = 3;
-                    int nextStep = 4;
                     return result;
                 }
             case 4:
                 {
-                    int step = 4;
                     return result;
                 }
             default:
