@@ -81,18 +81,18 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
         java.lang.String name = ((java.lang.String) key);
         switch (name) {
             case "dbOptions":
-                return (V) (java.lang.Object) ((java.lang.Object) dbOptions);
+                return (V) dbOptions;
             case "username":
-                return (V) (java.lang.Object) ((java.lang.Object) username);
+                return (V) username;
             case "url":
-                return (V) (java.lang.Object) ((java.lang.Object) url);
+                return (V) url;
             case "poolOptions":
                 if (!poolOptionsPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) ((java.lang.Object) poolOptions);
+                return (V) poolOptions;
             case "password":
-                return (V) (java.lang.Object) ((java.lang.Object) password);
+                return (V) password;
         }
         return (V) super.get(name);
     }
@@ -105,28 +105,28 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
             case "dbOptions": {
                 var lastValue = this.dbOptions;
                 this.dbOptions = (org.ballerinalang.jvm.values.MapValue) newValue;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
             case "username": {
                 var lastValue = this.username;
                 this.username = (java.lang.String) newValue;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
             case "url": {
                 var lastValue = this.url;
                 this.url = (java.lang.String) newValue;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
             case "poolOptions": {
                 var lastValue = this.poolOptions;
                 this.poolOptions = (org.ballerinalang.jvm.values.MapValue) newValue;
                 this.poolOptionsPresent = true;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
             case "password": {
                 var lastValue = this.password;
                 this.password = (java.lang.String) newValue;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
         }
         return (V) super.putValue((K) name, newValue);

@@ -51,19 +51,19 @@ public class $value$DatabaseErrorData<K, V> extends org.ballerinalang.jvm.values
         java.lang.String name = ((java.lang.String) key);
         switch (name) {
             case "sqlState":
-                return (V) (java.lang.Object) ((java.lang.Object) sqlState);
+                return (V) sqlState;
             case "sqlErrorCode":
                 return (V) java.lang.Long.valueOf(sqlErrorCode);
             case "cause":
                 if (!causePresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) ((java.lang.Object) cause);
+                return (V) cause;
             case "message":
                 if (!messagePresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) ((java.lang.Object) message);
+                return (V) message;
         }
         return (V) super.get(name);
     }
@@ -77,7 +77,7 @@ public class $value$DatabaseErrorData<K, V> extends org.ballerinalang.jvm.values
             case "sqlState": {
                 var lastValue = this.sqlState;
                 this.sqlState = (java.lang.String) newValue;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
             case "sqlErrorCode": {
                 java.lang.Long lastValue = this.sqlErrorCode;
@@ -88,13 +88,13 @@ public class $value$DatabaseErrorData<K, V> extends org.ballerinalang.jvm.values
                 var lastValue = this.cause;
                 this.cause = (org.ballerinalang.jvm.values.ErrorValue) newValue;
                 this.causePresent = true;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
             case "message": {
                 var lastValue = this.message;
                 this.message = (java.lang.String) newValue;
                 this.messagePresent = true;
-                return (V) (java.lang.Object) ((java.lang.Object) lastValue);
+                return (V) lastValue;
             }
         }
         return (V) super.putValue((K) name, newValue);

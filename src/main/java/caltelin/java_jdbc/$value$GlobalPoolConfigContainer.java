@@ -71,7 +71,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
         switch (state) {
             case 0:
                 ret14 = (org.ballerinalang.jvm.values.MapValue)
-                        ((org.ballerinalang.jvm.values.ObjectValue) this).get("poolConfig");
+                        this.get("poolConfig");
             case 1:
             case 2:
             case 3:
@@ -113,10 +113,10 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 $value$PoolOptions.$init(__strand, options);
                 defaultPoolConfig = options;
                 fieldName = "poolConfig";
-                ((org.ballerinalang.jvm.values.ObjectValue) this).set(fieldName, defaultPoolConfig);
+                this.set(fieldName, defaultPoolConfig);
             case 1:
                 state = 1;
-                ret20 = ((org.ballerinalang.jvm.values.ObjectValue) this).call(__strand, "__init",
+                ret20 = this.call(__strand, "__init",
                                                                                new java.lang.Object[0]);
                 if (__strand.isYielded()) {
                     break;
@@ -165,7 +165,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
             case 0:
                 fieldName = "poolConfig";
                 currentPoolConfig = (org.ballerinalang.jvm.values.MapValue)
-                        ((org.ballerinalang.jvm.values.ObjectValue) this).get(fieldName);
+                        this.get(fieldName);
             case 1:
                 state = 1;
                 cloneResult = value.cloneReadOnly(__strand, currentPoolConfig, true);
@@ -175,7 +175,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 poolConfigCopy = (org.ballerinalang.jvm.values.MapValue) cloneResult;
             case 2:
                 state = 2;
-                initResult = ((org.ballerinalang.jvm.values.ObjectValue) this).call(__strand, "initGlobalPoolContainer",
+                initResult = this.call(__strand, "initGlobalPoolContainer",
                                                                                     new java.lang.Object[]{poolConfigCopy, true});
                 if (__strand.isYielded()) {
                     break;
@@ -219,8 +219,8 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 return this.getGlobalPoolConfig(strand);
             }
             case "initGlobalPoolContainer": {
-                this.initGlobalPoolContainer(strand, ((org.ballerinalang.jvm.values.MapValue) args[(int) 0L]),
-                                             ((java.lang.Boolean) args[(int) 1L]));
+                this.initGlobalPoolContainer(strand, ((org.ballerinalang.jvm.values.MapValue) args[0]),
+                                             ((java.lang.Boolean) args[1]));
                 return null;
             }
             case "$__init$": {

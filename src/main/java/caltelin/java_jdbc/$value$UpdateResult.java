@@ -63,7 +63,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         String key = (String) key0;
         switch (key) {
             case "updatedRowCount":
-                return (V) (Long) (long) this.updatedRowCount;
+                return (V) (Long) this.updatedRowCount;
             case "generatedKeys":
                 return (V) this.generatedKeys;
         }
@@ -76,7 +76,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
             case "updatedRowCount":
                 long oldRowCount = this.updatedRowCount;
                 this.updatedRowCount = TypeChecker.anyToInt(value);
-                return (V) (Long) (long) oldRowCount;
+                return (V) (Long) oldRowCount;
             case "generatedKeys":
                 MapValue oldKeys = this.generatedKeys;
                 this.generatedKeys = (MapValue) value;
@@ -87,7 +87,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
 
     public Set<Map.Entry<K, V>> entrySet() {
         Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
-        entries.add(new AbstractMap.SimpleEntry<>((K) "updatedRowCount", (V) (Long) (long) this.updatedRowCount));
+        entries.add(new AbstractMap.SimpleEntry<>((K) "updatedRowCount", (V) (Long) this.updatedRowCount));
         entries.add(new AbstractMap.SimpleEntry<>((K) "generatedKeys", (V) this.generatedKeys));
         entries.addAll(super.entrySet());
         return entries;
@@ -106,7 +106,7 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
 
     public Collection<V> values() {
         Collection<V> values = new ArrayList<>();
-        values.add((V) (Long) (long) this.updatedRowCount);
+        values.add((V) (Long) this.updatedRowCount);
         values.add((V) this.generatedKeys);
         values.addAll(super.values());
         return values;

@@ -846,7 +846,7 @@ public class ___init extends ValueCreator {
                     $isError$0 = TypeChecker.checkIsType($taskId$1, BTypes.typeError);
                 case 6:
                     if ($isError$0) {
-                        $retVal = (ErrorValue) $taskId$1;
+                        $retVal = $taskId$1;
                         break;
                     }
                     $retVal = null;

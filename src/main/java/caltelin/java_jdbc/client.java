@@ -57,10 +57,10 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            clientObj = (ObjectValue) jdbcClient;
+                            clientObj = jdbcClient;
                             query = (String) sqlQuery.getValue();
-                            recordTypeValue = (Object) recordType;
-                            paramArray = (ArrayValue) parameters;
+                            recordTypeValue = recordType;
+                            paramArray = parameters;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -82,7 +82,7 @@ public class client {
                     state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = ExternActions.nativeSelect(clientObj, query, recordTypeValue, paramArray);
                     }
@@ -96,10 +96,10 @@ public class client {
                         Object raw = checked;
                         checked = new HandleValue(raw);
                     }
-                    BType[] types = new BType[(int) 3];
-                    types[(int) 0] = new BTableType(___init.$type$$anonType$5);
-                    types[(int) 1] = ___init.$type$DatabaseError;
-                    types[(int) 2] = ___init.$type$ApplicationError;
+                    BType[] types = new BType[3];
+                    types[0] = new BTableType(___init.$type$$anonType$5);
+                    types[1] = ___init.$type$DatabaseError;
+                    types[2] = ___init.$type$ApplicationError;
                     result = TypeChecker.checkCast(checked, new BUnionType(types, 4));
                 } catch (ErrorValue error) {
                     throw error;
@@ -126,11 +126,11 @@ public class client {
         frame._syn2 = flag2;
         frame._4 = parameters;
         frame._syn3 = flag3;
-        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
-        frame.$_param_jobject_var1_$ = (String) query;
-        frame.$_param_jobject_var2_$ = (Object) recordTypeValue;
-        frame.$_param_jobject_var3_$ = (ArrayValue) paramArray;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_param_jobject_var2_$ = recordTypeValue;
+        frame.$_param_jobject_var3_$ = paramArray;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -170,10 +170,10 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            clientObj = (ObjectValue) jdbcClient;
+                            clientObj = jdbcClient;
                             query = (String) sqlQuery.getValue();
-                            recordTypeValue = (Object) recordType;
-                            paramArray = (ArrayValue) parameters;
+                            recordTypeValue = recordType;
+                            paramArray = parameters;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -195,7 +195,7 @@ public class client {
                     state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = ExternActions.nativeCall(clientObj, query, recordTypeValue, paramArray);
                     }
@@ -209,12 +209,12 @@ public class client {
                         Object raw = checked;
                         checked = new HandleValue(raw);
                     }
-                    BType[] types = new BType[(int) 4];
-                    types[(int) 0] = new BArrayType(new BTableType(
-                        ___init.$type$$anonType$7), (int) -1);
-                    types[(int) 1] = BTypes.typeNull;
-                    types[(int) 2] = ___init.$type$DatabaseError;
-                    types[(int) 3] = ___init.$type$ApplicationError;
+                    BType[] types = new BType[4];
+                    types[0] = new BArrayType(new BTableType(
+                        ___init.$type$$anonType$7), -1);
+                    types[1] = BTypes.typeNull;
+                    types[2] = ___init.$type$DatabaseError;
+                    types[3] = ___init.$type$ApplicationError;
                     result = TypeChecker.checkCast(checked, new BUnionType(types, 5));
                 } catch (ErrorValue error) {
                     throw error;
@@ -241,11 +241,11 @@ public class client {
         frame._syn2 = flag2;
         frame._4 = parameters;
         frame._syn3 = flag3;
-        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
-        frame.$_param_jobject_var1_$ = (String) query;
-        frame.$_param_jobject_var2_$ = (Object) recordTypeValue;
-        frame.$_param_jobject_var3_$ = (ArrayValue) paramArray;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_param_jobject_var2_$ = recordTypeValue;
+        frame.$_param_jobject_var3_$ = paramArray;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -281,9 +281,9 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            clientObj = (ObjectValue) jdbcClient;
+                            clientObj = jdbcClient;
                             query = (String) sqlQuery.getValue();
-                            paramArray = (ArrayValue) parameters;
+                            paramArray = parameters;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -305,7 +305,7 @@ public class client {
                     state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = ExternActions.nativeUpdate(clientObj, query, paramArray);
                     }
@@ -319,10 +319,10 @@ public class client {
                         Object raw = checked;
                         checked = new HandleValue(raw);
                     }
-                    BType[] types = new BType[(int) 3];
-                    types[(int) 0] = ___init.$type$UpdateResult;
-                    types[(int) 1] = ___init.$type$DatabaseError;
-                    types[(int) 2] = ___init.$type$ApplicationError;
+                    BType[] types = new BType[3];
+                    types[0] = ___init.$type$UpdateResult;
+                    types[1] = ___init.$type$DatabaseError;
+                    types[2] = ___init.$type$ApplicationError;
                     result = TypeChecker.checkCast(checked, new BUnionType(types, 4));
                 } catch (ErrorValue error) {
                     throw error;
@@ -347,10 +347,10 @@ public class client {
         frame._syn1 = flag1;
         frame._3 = parameters;
         frame._syn2 = flag2;
-        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
-        frame.$_param_jobject_var1_$ = (String) query;
-        frame.$_param_jobject_var2_$ = (ArrayValue) paramArray;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_param_jobject_var2_$ = paramArray;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -386,7 +386,7 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            clientObj = (ObjectValue) jdbcClient;
+                            clientObj = jdbcClient;
                             query = (String) sqlQuery.getValue();
                             break;
                         } catch (ErrorValue error) {
@@ -450,9 +450,9 @@ public class client {
         frame._syn2 = flag2;
         frame._4 = parameters;
         frame._syn3 = flag3;
-        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
-        frame.$_param_jobject_var1_$ = (String) query;
-        frame.$_ret_jobject_var_$ = (MapValue) externResult;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -484,9 +484,9 @@ public class client {
         switch (state) {
             case 0:
                 {
-                    clientObj = (ObjectValue) jdbcClient;
-                    configMap = (MapValue) config;
-                    poolOptions = (MapValue) globalPoolOptions;
+                    clientObj = jdbcClient;
+                    configMap = config;
+                    poolOptions = globalPoolOptions;
                 }
             case 1:
                 state = 1;
@@ -513,9 +513,9 @@ public class client {
         frame._syn1 = flag1;
         frame._3 = globalPoolOptions;
         frame._syn2 = flag2;
-        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
-        frame.$_param_jobject_var1_$ = (MapValue) configMap;
-        frame.$_param_jobject_var2_$ = (MapValue) poolOptions;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_param_jobject_var1_$ = configMap;
+        frame.$_param_jobject_var2_$ = poolOptions;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -542,7 +542,7 @@ public class client {
                 switch (state) {
                     case 0:
                         try {
-                            clientObj = (ObjectValue) jdbcClient;
+                            clientObj = jdbcClient;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -564,7 +564,7 @@ public class client {
                     state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = ExternFunctions.close(clientObj);
                     }
@@ -578,9 +578,9 @@ public class client {
                         Object raw = checked;
                         checked = new HandleValue(raw);
                     }
-                    BType[] types = new BType[(int) 2];
-                    types[(int) 0] = BTypes.typeError;
-                    types[(int) 1] = BTypes.typeNull;
+                    BType[] types = new BType[2];
+                    types[0] = BTypes.typeError;
+                    types[1] = BTypes.typeNull;
                     result = TypeChecker.checkCast(checked, new BUnionType(types, 5));
                 } catch (ErrorValue error) {
                     throw error;
@@ -601,8 +601,8 @@ public class client {
         frame._0 = result;
         frame._1 = jdbcClient;
         frame._syn0 = flag0;
-        frame.$_param_jobject_var0_$ = (ObjectValue) clientObj;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = clientObj;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;

@@ -80,7 +80,7 @@ public class java$$$jdbc {
                                 ((BObjectType) ___init.$type$GlobalPoolConfigContainer);
             case 1:
                 state = 1;
-                initResult = ((org.ballerinalang.jvm.values.ObjectValue)globalPoolConfigContainer).call(strand, 
+                initResult = globalPoolConfigContainer.call(strand, 
                     "$__init$", new java.lang.Object[0]);
                 if (strand.isYielded()) {
                     break;

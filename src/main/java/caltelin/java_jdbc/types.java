@@ -30,8 +30,8 @@ public class types {
         }
         switch (state) {
             case 0:
-                container = (ObjectValue)poolConfigContainer;
-                config = (MapValue)poolConfig;
+                container = poolConfigContainer;
+                config = poolConfig;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
