@@ -884,22 +884,19 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$ClientConfiguration);
             AnnotationUtils.processAnnotations($annotation_data, $type$PoolOptions);
             AnnotationUtils.processAnnotations($annotation_data, $type$GlobalPoolConfigContainer);
-            MapValue a$0 = $annotation_data;
             BType[] b$0 = new BType[]{new BFiniteType("$anonType$10", new LinkedHashSet<Object>() {{ add("VARCHAR"); }}, 6), new BFiniteType("$anonType$11", new LinkedHashSet<Object>() {{ add("CHAR"); }}, 6), new BFiniteType("$anonType$12", new LinkedHashSet<Object>() {{ add("LONGVARCHAR"); }}, 6), new BFiniteType("$anonType$13", new LinkedHashSet<Object>() {{ add("NCHAR"); }}, 6), new BFiniteType("$anonType$14", new LinkedHashSet<Object>() {{ add("LONGNVARCHAR"); }}, 6), new BFiniteType("$anonType$15", new LinkedHashSet<Object>() {{ add("NVARCHAR"); }}, 6), new BFiniteType("$anonType$16", new LinkedHashSet<Object>() {{ add("BIT"); }}, 6), new BFiniteType("$anonType$17", new LinkedHashSet<Object>() {{ add("BOOLEAN"); }}, 6), new BFiniteType("$anonType$18", new LinkedHashSet<Object>() {{ add("TINYINT"); }}, 6), new BFiniteType("$anonType$19", new LinkedHashSet<Object>() {{ add("SMALLINT"); }}, 6), new BFiniteType("$anonType$20", new LinkedHashSet<Object>() {{ add("INTEGER"); }}, 6), new BFiniteType("$anonType$21", new LinkedHashSet<Object>() {{ add("BIGINT"); }}, 6), new BFiniteType("$anonType$22", new LinkedHashSet<Object>() {{ add("NUMERIC"); }}, 6), new BFiniteType("$anonType$23", new LinkedHashSet<Object>() {{ add("DECIMAL"); }}, 6), new BFiniteType("$anonType$24", new LinkedHashSet<Object>() {{ add("REAL"); }}, 6), new BFiniteType("$anonType$25", new LinkedHashSet<Object>() {{ add("FLOAT"); }}, 6), new BFiniteType("$anonType$26", new LinkedHashSet<Object>() {{ add("DOUBLE"); }}, 6), new BFiniteType("$anonType$27", new LinkedHashSet<Object>() {{ add("BINARY"); }}, 6), new BFiniteType("$anonType$28", new LinkedHashSet<Object>() {{ add("BLOB"); }}, 6), new BFiniteType("$anonType$29", new LinkedHashSet<Object>() {{ add("LONGVARBINARY"); }}, 6), new BFiniteType("$anonType$30", new LinkedHashSet<Object>() {{ add("VARBINARY"); }}, 6), new BFiniteType("$anonType$31", new LinkedHashSet<Object>() {{ add("CLOB"); }}, 6), new BFiniteType("$anonType$32", new LinkedHashSet<Object>() {{ add("NCLOB"); }}, 6), new BFiniteType("$anonType$33", new LinkedHashSet<Object>() {{ add("DATE"); }}, 6), new BFiniteType("$anonType$34", new LinkedHashSet<Object>() {{ add("TIME"); }}, 6), new BFiniteType("$anonType$35", new LinkedHashSet<Object>() {{ add("DATETIME"); }}, 6), new BFiniteType("$anonType$36", new LinkedHashSet<Object>() {{ add("TIMESTAMP"); }}, 6), new BFiniteType("$anonType$37", new LinkedHashSet<Object>() {{ add("ARRAY"); }}, 6), new BFiniteType("$anonType$38", new LinkedHashSet<Object>() {{ add("STRUCT"); }}, 6), new BFiniteType("$anonType$39", new LinkedHashSet<Object>() {{ add("REFCURSOR"); }}, 6)};
             BType type = new BUnionType(b$0, 6);
-            AnnotationUtils.processAnnotations(a$0, type);
-            MapValue a$1 = $annotation_data;
+            AnnotationUtils.processAnnotations($annotation_data, type);
             BType[] b$1 = new BType[]{new BFiniteType("$anonType$40", new LinkedHashSet<Object>() {{ add("IN"); }}, 6), new BFiniteType("$anonType$41", new LinkedHashSet<Object>() {{ add("OUT"); }}, 6), new BFiniteType("$anonType$42", new LinkedHashSet<Object>() {{ add("INOUT"); }}, 6)};
             BType type0 = new BUnionType(b$1, 6);
-            AnnotationUtils.processAnnotations(a$1, type0);
+            AnnotationUtils.processAnnotations($annotation_data, type0);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$43);
             AnnotationUtils.processAnnotations($annotation_data, $type$Parameter);
             AnnotationUtils.processAnnotations($annotation_data, $type$UpdateResult);
             AnnotationUtils.processAnnotations($annotation_data, $type$BatchUpdateResult);
-            MapValue a$2 = $annotation_data;
             BType[] b$2 = new BType[]{BTypes.typeString, BTypes.typeInt, BTypes.typeBoolean, BTypes.typeFloat, BTypes.typeDecimal, new BArrayType(BTypes.typeByte, -1), $type$Parameter};
             BType type1 = new BUnionType(b$2, 0);
-            AnnotationUtils.processAnnotations(a$2, type1);
+            AnnotationUtils.processAnnotations($annotation_data, type1);
             return $retVal;
         }
         ballerinax_java_jdbc_0_0_0__init_Frame $frame = new ballerinax_java_jdbc_0_0_0__init_Frame();

@@ -93,8 +93,7 @@ public class client {
                             || checked instanceof Boolean)
                             && !(checked instanceof SimpleValue)
                             && !(checked instanceof RefValue)) {
-                        Object raw = checked;
-                        checked = new HandleValue(raw);
+                        checked = new HandleValue(checked);
                     }
                     BType[] types = new BType[3];
                     types[0] = new BTableType(___init.$type$$anonType$5);
@@ -206,8 +205,7 @@ public class client {
                             || checked instanceof Boolean)
                             && !(checked instanceof SimpleValue)
                             && checked != null && !(checked instanceof RefValue)) {
-                        Object raw = checked;
-                        checked = new HandleValue(raw);
+                        checked = new HandleValue(checked);
                     }
                     BType[] types = new BType[4];
                     types[0] = new BArrayType(new BTableType(
@@ -316,8 +314,7 @@ public class client {
                             || checked instanceof Boolean)
                             && !(checked instanceof SimpleValue)
                             && !(checked instanceof RefValue)) {
-                        Object raw = checked;
-                        checked = new HandleValue(raw);
+                        checked = new HandleValue(checked);
                     }
                     BType[] types = new BType[3];
                     types[0] = ___init.$type$UpdateResult;
@@ -411,16 +408,13 @@ public class client {
                         __strand.blockedOnExtern = false;
                         externResult = (MapValue) __strand.returnValue;
                     } else {
-                        ObjectValue clientArg = clientObj;
-                        String queryArg = query;
-                        boolean rollbackArg = rollbackAllInFailure;
                         int size;
                         // Unpack the parameter sets into a Java array for the extern call
                         ArrayValue[] paramArrays = new ArrayValue[size = parameters.size()];
                         for (int index = 0; index < size; index++) {
                             paramArrays[index] = (ArrayValue) parameters.getRefValue(index);
                         }
-                        externResult = ExternActions.nativeBatchUpdate(clientArg, queryArg, rollbackArg, paramArrays);
+                        externResult = ExternActions.nativeBatchUpdate(clientObj, query, rollbackAllInFailure, paramArrays);
                     }
                     if (__strand.isYielded()) { break l1; }
                     result = (MapValue) TypeChecker.checkCast(externResult,
@@ -575,8 +569,7 @@ public class client {
                             || checked instanceof Boolean)
                             && !(checked instanceof SimpleValue)
                             && checked != null && !(checked instanceof RefValue)) {
-                        Object raw = checked;
-                        checked = new HandleValue(raw);
+                        checked = new HandleValue(checked);
                     }
                     BType[] types = new BType[2];
                     types[0] = BTypes.typeError;
