@@ -29,10 +29,10 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
         Object result = null;
         
         if (strand.resumeIndex > 0) {
-            UpdateResult__init_Frame get_frame = (UpdateResult__init_Frame) strand.frames[--strand.resumeIndex];
-            result = get_frame._1;
-            value = get_frame.$__self;
-            state = get_frame.state;
+            UpdateResult__init_Frame frame = (UpdateResult__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            value = frame.$__self;
+            state = frame.state;
         }
         
         switch (state) {
@@ -49,11 +49,11 @@ public class $value$UpdateResult<K, V> extends MapValueImpl<K, V> implements Map
                 break;
             default: {
                 // any other state is saved on the strand so it can be resumed later
-                UpdateResult__init_Frame _frame = new UpdateResult__init_Frame();
-                _frame._1 = result;
-                _frame.$__self = value;
-                _frame.state = state;
-                strand.frames[strand.resumeIndex++] = _frame;
+                UpdateResult__init_Frame frame = new UpdateResult__init_Frame();
+                frame._1 = result;
+                frame.$__self = value;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }

@@ -24,10 +24,10 @@ public class $value$_anonType_4<K, V> extends MapValueImpl<K, V> implements MapV
         Object result = null;
         
         if (strand.resumeIndex > 0) {
-            $anonType$4__init_Frame get_frame = ($anonType$4__init_Frame) strand.frames[--strand.resumeIndex];
-            result = get_frame._1;
-            self = get_frame.$__self;
-            state = get_frame.state;
+            $anonType$4__init_Frame frame = ($anonType$4__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
         
         switch (state) {
@@ -44,11 +44,11 @@ public class $value$_anonType_4<K, V> extends MapValueImpl<K, V> implements MapV
                 break;
             default: {
                 // any other state is saved on the strand so it can be resumed later
-                $anonType$4__init_Frame _frame = new $anonType$4__init_Frame();
-                _frame._1 = result;
-                _frame.$__self = self;
-                _frame.state = state;
-                strand.frames[strand.resumeIndex++] = _frame;
+                $anonType$4__init_Frame frame = new $anonType$4__init_Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
             }
         }
