@@ -52,8 +52,8 @@ public class client {
             externResult = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
-        l1: {
-            l2: {
+        suspend: {
+            callExtern: {
                 switch (state) {
                     case 0:
                         try {
@@ -70,13 +70,13 @@ public class client {
                     case 1:
                         break;
                     case 2:
-                        break l2;
+                        break callExtern;
                     case 3:
                         {
                             return result;
                         }
                     default:
-                        break l1;
+                        break suspend;
                 }
                 try {
                     state = 1;
@@ -86,7 +86,7 @@ public class client {
                     } else {
                         externResult = ExternActions.nativeSelect(clientObj, query, recordTypeValue, paramArray);
                     }
-                    if (__strand.isYielded()) { break l1; }
+                    if (__strand.isYielded()) { break suspend; }
                     Object checked = externResult;
                     if (!(checked instanceof ErrorValue)
                             && !((checked instanceof Number)
@@ -164,8 +164,8 @@ public class client {
             externResult = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
-        l1: {
-            l2: {
+        suspend: {
+            callExtern: {
                 switch (state) {
                     case 0:
                         try {
@@ -182,13 +182,13 @@ public class client {
                     case 1:
                         break;
                     case 2:
-                        break l2;
+                        break callExtern;
                     case 3:
                         {
                             return result;
                         }
                     default:
-                        break l1;
+                        break suspend;
                 }
                 try {
                     state = 1;
@@ -198,7 +198,7 @@ public class client {
                     } else {
                         externResult = ExternActions.nativeCall(clientObj, query, recordTypeValue, paramArray);
                     }
-                    if (__strand.isYielded()) { break l1; }
+                    if (__strand.isYielded()) { break suspend; }
                     Object checked = externResult;
                     if (!(checked instanceof ErrorValue)
                             && !((checked instanceof Number)
@@ -274,8 +274,8 @@ public class client {
             externResult = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
-        l1: {
-            l2: {
+        suspend: {
+            callExtern: {
                 switch (state) {
                     case 0:
                         try {
@@ -291,13 +291,13 @@ public class client {
                     case 1:
                         break;
                     case 2:
-                        break l2;
+                        break callExtern;
                     case 3:
                         {
                             return result;
                         }
                     default:
-                        break l1;
+                        break suspend;
                 }
                 try {
                     state = 1;
@@ -307,7 +307,7 @@ public class client {
                     } else {
                         externResult = ExternActions.nativeUpdate(clientObj, query, paramArray);
                     }
-                    if (__strand.isYielded()) { break l1; }
+                    if (__strand.isYielded()) { break suspend; }
                     Object checked = externResult;
                     if (!(checked instanceof ErrorValue)
                             && !((checked instanceof Number)
@@ -378,8 +378,8 @@ public class client {
             externResult = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
-        l1: {
-            l2: {
+        suspend: {
+            callExtern: {
                 switch (state) {
                     case 0:
                         try {
@@ -394,13 +394,13 @@ public class client {
                     case 1:
                         break;
                     case 2:
-                        break l2;
+                        break callExtern;
                     case 3:
                         {
                             return result;
                         }
                     default:
-                        break l1;
+                        break suspend;
                 }
                 try {
                     state = 1;
@@ -416,7 +416,7 @@ public class client {
                         }
                         externResult = ExternActions.nativeBatchUpdate(clientObj, query, rollbackAllInFailure, paramArrays);
                     }
-                    if (__strand.isYielded()) { break l1; }
+                    if (__strand.isYielded()) { break suspend; }
                     result = (MapValue) TypeChecker.checkCast(externResult,
                         ___init.$type$BatchUpdateResult);
                 } catch (ErrorValue error) {
@@ -531,8 +531,8 @@ public class client {
             externResult = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
-        l1: {
-            l2: {
+        suspend: {
+            callExtern: {
                 switch (state) {
                     case 0:
                         try {
@@ -546,13 +546,13 @@ public class client {
                     case 1:
                         break;
                     case 2:
-                        break l2;
+                        break callExtern;
                     case 3:
                         {
                             return result;
                         }
                     default:
-                        break l1;
+                        break suspend;
                 }
                 try {
                     state = 1;
@@ -562,7 +562,7 @@ public class client {
                     } else {
                         externResult = ExternFunctions.close(clientObj);
                     }
-                    if (__strand.isYielded()) { break l1; }
+                    if (__strand.isYielded()) { break suspend; }
                     Object checked = externResult;
                     if (!(checked instanceof ErrorValue)
                             && !((checked instanceof Number)
