@@ -9,7 +9,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
     public final org.ballerinalang.jvm.BLock $lockpoolConfig;
 
     public java.lang.Object initGlobalPoolContainer(org.ballerinalang.jvm.scheduling.Strand __strand, org.ballerinalang.jvm.values.MapValue
-            poolConfig, boolean addPoolProperties) {
+            poolConfig, boolean poolConfigGiven) {
         if (__strand.cancel) {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
@@ -22,7 +22,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                     (GlobalPoolConfigContainer_initGlobalPoolContainerFrame) __strand.frames[--__strand.resumeIndex];
             ret6 = frame._1;
             poolConfig = frame._2;
-            addPoolProperties = frame._syn0;
+            poolConfigGiven = frame._syn0;
             state = frame.state;
         }
         switch (state) {
@@ -44,7 +44,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 new GlobalPoolConfigContainer_initGlobalPoolContainerFrame();
         frame._1 = ret6;
         frame._2 = poolConfig;
-        frame._syn0 = addPoolProperties;
+        frame._syn0 = poolConfigGiven;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return ret6;

@@ -23,8 +23,9 @@ import org.caltelin.jdbc.methods.ExternFunctions;
 
 public class client {
 
-    public static Object nativeSelect(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
-                                      boolean flag1, Object recordType, boolean flag2, ArrayValue parameters, boolean flag3) {
+    public static Object nativeSelect(Strand __strand, ObjectValue jdbcClient, boolean jdbcClientGiven, HandleValue sqlQuery,
+                                      boolean sqlQueryGiven, Object recordType, boolean recordTypeGiven,
+                                      ArrayValue parameters, boolean parametersGiven) {
         if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
         ObjectValue clientObj = null;
         String query = null;
@@ -38,13 +39,13 @@ public class client {
             nativeSelectFrame frame = (nativeSelectFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             jdbcClient = frame._1;
-            flag0 = frame._syn0;
+            jdbcClientGiven = frame._syn0;
             sqlQuery = frame._2;
-            flag1 = frame._syn1;
+            sqlQueryGiven = frame._syn1;
             recordType = frame._3;
-            flag2 = frame._syn2;
+            recordTypeGiven = frame._syn2;
             parameters = frame._4;
-            flag3 = frame._syn3;
+            parametersGiven = frame._syn3;
             clientObj = frame.$_param_jobject_var0_$;
             query = frame.$_param_jobject_var1_$;
             recordTypeValue = frame.$_param_jobject_var2_$;
@@ -118,13 +119,13 @@ public class client {
         nativeSelectFrame frame = new nativeSelectFrame();
         frame._0 = result;
         frame._1 = jdbcClient;
-        frame._syn0 = flag0;
+        frame._syn0 = jdbcClientGiven;
         frame._2 = sqlQuery;
-        frame._syn1 = flag1;
+        frame._syn1 = sqlQueryGiven;
         frame._3 = recordType;
-        frame._syn2 = flag2;
+        frame._syn2 = recordTypeGiven;
         frame._4 = parameters;
-        frame._syn3 = flag3;
+        frame._syn3 = parametersGiven;
         frame.$_param_jobject_var0_$ = clientObj;
         frame.$_param_jobject_var1_$ = query;
         frame.$_param_jobject_var2_$ = recordTypeValue;
@@ -135,8 +136,9 @@ public class client {
         return result;
     }
     
-    public static Object nativeCall(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
-                                    boolean flag1, Object recordType, boolean flag2, ArrayValue parameters, boolean flag3) {
+    public static Object nativeCall(Strand __strand, ObjectValue jdbcClient, boolean jdbcClientGiven, HandleValue sqlQuery,
+                                    boolean sqlQueryGiven, Object recordType, boolean recordTypeGiven,
+                                    ArrayValue parameters, boolean parametersGiven) {
         if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
         ObjectValue clientObj = null;
         String query = null;
@@ -150,13 +152,13 @@ public class client {
             nativeCallFrame frame = (nativeCallFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             jdbcClient = frame._1;
-            flag0 = frame._syn0;
+            jdbcClientGiven = frame._syn0;
             sqlQuery = frame._2;
-            flag1 = frame._syn1;
+            sqlQueryGiven = frame._syn1;
             recordType = frame._3;
-            flag2 = frame._syn2;
+            recordTypeGiven = frame._syn2;
             parameters = frame._4;
-            flag3 = frame._syn3;
+            parametersGiven = frame._syn3;
             clientObj = frame.$_param_jobject_var0_$;
             query = frame.$_param_jobject_var1_$;
             recordTypeValue = frame.$_param_jobject_var2_$;
@@ -232,13 +234,13 @@ public class client {
         nativeCallFrame frame = new nativeCallFrame();
         frame._0 = result;
         frame._1 = jdbcClient;
-        frame._syn0 = flag0;
+        frame._syn0 = jdbcClientGiven;
         frame._2 = sqlQuery;
-        frame._syn1 = flag1;
+        frame._syn1 = sqlQueryGiven;
         frame._3 = recordType;
-        frame._syn2 = flag2;
+        frame._syn2 = recordTypeGiven;
         frame._4 = parameters;
-        frame._syn3 = flag3;
+        frame._syn3 = parametersGiven;
         frame.$_param_jobject_var0_$ = clientObj;
         frame.$_param_jobject_var1_$ = query;
         frame.$_param_jobject_var2_$ = recordTypeValue;
@@ -249,8 +251,8 @@ public class client {
         return result;
     }
     
-    public static Object nativeUpdate(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
-                                      boolean flag1, ArrayValue parameters, boolean flag2) {
+    public static Object nativeUpdate(Strand __strand, ObjectValue jdbcClient, boolean jdbcClientGiven, HandleValue sqlQuery,
+                                      boolean sqlQueryGiven, ArrayValue parameters, boolean parametersGiven) {
         if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
         ObjectValue clientObj = null;
         String query = null;
@@ -263,11 +265,11 @@ public class client {
             nativeUpdateFrame frame = (nativeUpdateFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             jdbcClient = frame._1;
-            flag0 = frame._syn0;
+            jdbcClientGiven = frame._syn0;
             sqlQuery = frame._2;
-            flag1 = frame._syn1;
+            sqlQueryGiven = frame._syn1;
             parameters = frame._3;
-            flag2 = frame._syn2;
+            parametersGiven = frame._syn2;
             clientObj = frame.$_param_jobject_var0_$;
             query = frame.$_param_jobject_var1_$;
             paramArray = frame.$_param_jobject_var2_$;
@@ -339,11 +341,11 @@ public class client {
         nativeUpdateFrame frame = new nativeUpdateFrame();
         frame._0 = result;
         frame._1 = jdbcClient;
-        frame._syn0 = flag0;
+        frame._syn0 = jdbcClientGiven;
         frame._2 = sqlQuery;
-        frame._syn1 = flag1;
+        frame._syn1 = sqlQueryGiven;
         frame._3 = parameters;
-        frame._syn2 = flag2;
+        frame._syn2 = parametersGiven;
         frame.$_param_jobject_var0_$ = clientObj;
         frame.$_param_jobject_var1_$ = query;
         frame.$_param_jobject_var2_$ = paramArray;
@@ -353,8 +355,9 @@ public class client {
         return result;
     }
 
-    public static MapValue nativeBatchUpdate(Strand __strand, ObjectValue jdbcClient, boolean flag0, HandleValue sqlQuery,
-                                             boolean flag1, boolean rollbackAllInFailure, boolean flag2, ArrayValue parameters, boolean flag3) {
+    public static MapValue nativeBatchUpdate(Strand __strand, ObjectValue jdbcClient, boolean jdbcClientGiven, HandleValue sqlQuery,
+                                             boolean sqlQueryGiven, boolean rollbackAllInFailure, boolean rollbackAllInFailureGiven,
+                                             ArrayValue parameters, boolean parametersGiven) {
         if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
         ObjectValue clientObj = null;
         String query = null;
@@ -366,13 +369,13 @@ public class client {
             nativeBatchUpdateFrame frame = (nativeBatchUpdateFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             jdbcClient = frame._1;
-            flag0 = frame._syn0;
+            jdbcClientGiven = frame._syn0;
             sqlQuery = frame._2;
-            flag1 = frame._syn1;
+            sqlQueryGiven = frame._syn1;
             rollbackAllInFailure = frame._3;
-            flag2 = frame._syn2;
+            rollbackAllInFailureGiven = frame._syn2;
             parameters = frame._4;
-            flag3 = frame._syn3;
+            parametersGiven = frame._syn3;
             clientObj = frame.$_param_jobject_var0_$;
             query = frame.$_param_jobject_var1_$;
             externResult = frame.$_ret_jobject_var_$;
@@ -437,13 +440,13 @@ public class client {
         nativeBatchUpdateFrame frame = new nativeBatchUpdateFrame();
         frame._0 = result;
         frame._1 = jdbcClient;
-        frame._syn0 = flag0;
+        frame._syn0 = jdbcClientGiven;
         frame._2 = sqlQuery;
-        frame._syn1 = flag1;
+        frame._syn1 = sqlQueryGiven;
         frame._3 = rollbackAllInFailure;
-        frame._syn2 = flag2;
+        frame._syn2 = rollbackAllInFailureGiven;
         frame._4 = parameters;
-        frame._syn3 = flag3;
+        frame._syn3 = parametersGiven;
         frame.$_param_jobject_var0_$ = clientObj;
         frame.$_param_jobject_var1_$ = query;
         frame.$_ret_jobject_var_$ = externResult;
@@ -452,8 +455,8 @@ public class client {
         return result;
     }
     
-    public static Object createClient(Strand __strand, ObjectValue jdbcClient, boolean flag0, MapValue config,
-                                      boolean flag1, MapValue globalPoolOptions, boolean flag2) {
+    public static Object createClient(Strand __strand, ObjectValue jdbcClient, boolean jdbcClientGiven, MapValue config,
+                                      boolean configGiven, MapValue globalPoolOptions, boolean globalPoolOptionsGiven) {
         if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
         ObjectValue clientObj = null;
         MapValue configMap = null;
@@ -465,11 +468,11 @@ public class client {
             createClientFrame frame = (createClientFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             jdbcClient = frame._1;
-            flag0 = frame._syn0;
+            jdbcClientGiven = frame._syn0;
             config = frame._2;
-            flag1 = frame._syn1;
+            configGiven = frame._syn1;
             globalPoolOptions = frame._3;
-            flag2 = frame._syn2;
+            globalPoolOptionsGiven = frame._syn2;
             clientObj = frame.$_param_jobject_var0_$;
             configMap = frame.$_param_jobject_var1_$;
             poolOptions = frame.$_param_jobject_var2_$;
@@ -502,11 +505,11 @@ public class client {
         createClientFrame frame = new createClientFrame();
         frame._0 = result;
         frame._1 = jdbcClient;
-        frame._syn0 = flag0;
+        frame._syn0 = jdbcClientGiven;
         frame._2 = config;
-        frame._syn1 = flag1;
+        frame._syn1 = configGiven;
         frame._3 = globalPoolOptions;
-        frame._syn2 = flag2;
+        frame._syn2 = globalPoolOptionsGiven;
         frame.$_param_jobject_var0_$ = clientObj;
         frame.$_param_jobject_var1_$ = configMap;
         frame.$_param_jobject_var2_$ = poolOptions;
@@ -515,7 +518,7 @@ public class client {
         return result;
     }
 
-    public static Object close(Strand __strand, ObjectValue jdbcClient, boolean flag0) {
+    public static Object close(Strand __strand, ObjectValue jdbcClient, boolean jdbcClientGiven) {
         if (__strand.cancel) { throw BallerinaErrors.createCancelledFutureError(); }
         ObjectValue clientObj = null;
         Object externResult = null;
@@ -526,7 +529,7 @@ public class client {
             closeFrame frame = (closeFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             jdbcClient = frame._1;
-            flag0 = frame._syn0;
+            jdbcClientGiven = frame._syn0;
             clientObj = frame.$_param_jobject_var0_$;
             externResult = frame.$_ret_jobject_var_$;
             state = frame.state;
@@ -593,7 +596,7 @@ public class client {
         closeFrame frame = new closeFrame();
         frame._0 = result;
         frame._1 = jdbcClient;
-        frame._syn0 = flag0;
+        frame._syn0 = jdbcClientGiven;
         frame.$_param_jobject_var0_$ = clientObj;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;

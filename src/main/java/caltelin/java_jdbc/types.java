@@ -8,8 +8,8 @@ import org.caltelin.jdbc.methods.ExternFunctions;
 
 public class types {
 
-    public static Object initGlobalPoolContainer(Strand strand, ObjectValue poolConfigContainer, boolean synced0, 
-                                                 MapValue poolConfig, boolean synced1) {
+    public static Object initGlobalPoolContainer(Strand strand, ObjectValue poolConfigContainer, boolean poolConfigContainerGiven, 
+                                                 MapValue poolConfig, boolean poolConfigGiven) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -21,9 +21,9 @@ public class types {
             initGlobalPoolContainerFrame frame = (initGlobalPoolContainerFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             poolConfigContainer = frame._1;
-            synced0 = frame._syn0;
+            poolConfigContainerGiven = frame._syn0;
             poolConfig = frame._2;
-            synced1 = frame._syn1;
+            poolConfigGiven = frame._syn1;
             container = frame.$_param_jobject_var0_$;
             config = frame.$_param_jobject_var1_$;
             state = frame.state;
@@ -51,9 +51,9 @@ public class types {
         initGlobalPoolContainerFrame frame = new initGlobalPoolContainerFrame();
         frame._0 = result;
         frame._1 = poolConfigContainer;
-        frame._syn0 = synced0;
+        frame._syn0 = poolConfigContainerGiven;
         frame._2 = poolConfig;
-        frame._syn1 = synced1;
+        frame._syn1 = poolConfigGiven;
         frame.$_param_jobject_var0_$ = container;
         frame.$_param_jobject_var1_$ = config;
         frame.state = state;
