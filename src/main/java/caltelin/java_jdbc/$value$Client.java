@@ -13,12 +13,12 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret5 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client_callFrame frame = (Client_callFrame) __strand.frames[--__strand.resumeIndex];
-            ret5 = frame._1;
+            result = frame._1;
             sqlQuery = frame._2;
             recordType = frame._3;
             parameters = frame._4;
@@ -31,24 +31,24 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
                 }
             case 1:
                 state = 1;
-                ret5 = client.nativeCall(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
+                result = client.nativeCall(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
                                          true, recordType, true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                return ret5;
+                return result;
             default:
                 break;
         }
         Client_callFrame frame = new Client_callFrame();
-        frame._1 = ret5;
+        frame._1 = result;
         frame._2 = sqlQuery;
         frame._3 = recordType;
         frame._4 = parameters;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret5;
+        return result;
     }
 
     public java.lang.Object select(org.ballerinalang.jvm.scheduling.Strand __strand, java.lang.String sqlQuery,
@@ -58,12 +58,12 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret9 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client_selectFrame frame = (Client_selectFrame) __strand.frames[--__strand.resumeIndex];
-            ret9 = frame._1;
+            result = frame._1;
             sqlQuery = frame._2;
             recordType = frame._3;
             parameters = frame._4;
@@ -76,24 +76,24 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
                 }
             case 1:
                 state = 1;
-                ret9 = client.nativeSelect(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
+                result = client.nativeSelect(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
                                            true, recordType, true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                return ret9;
+                return result;
             default:
                 break;
         }
         Client_selectFrame frame = new Client_selectFrame();
-        frame._1 = ret9;
+        frame._1 = result;
         frame._2 = sqlQuery;
         frame._3 = recordType;
         frame._4 = parameters;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret9;
+        return result;
     }
 
     public java.lang.Object update(org.ballerinalang.jvm.scheduling.Strand __strand, java.lang.String sqlQuery,
@@ -103,12 +103,12 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret13 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client_updateFrame frame = (Client_updateFrame) __strand.frames[--__strand.resumeIndex];
-            ret13 = frame._1;
+            result = frame._1;
             sqlQuery = frame._2;
             parameters = frame._4;
             state = frame.state;
@@ -120,23 +120,23 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
                 }
             case 1:
                 state = 1;
-                ret13 = client.nativeUpdate(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
+                result = client.nativeUpdate(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
                                             true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                return ret13;
+                return result;
             default:
                 break;
         }
         Client_updateFrame frame = new Client_updateFrame();
-        frame._1 = ret13;
+        frame._1 = result;
         frame._2 = sqlQuery;
         frame._4 = parameters;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret13;
+        return result;
     }
 
     public org.ballerinalang.jvm.values.MapValue batchUpdate(org.ballerinalang.jvm.scheduling.Strand __strand,
@@ -148,12 +148,12 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        org.ballerinalang.jvm.values.MapValue ret17 = null;
+        org.ballerinalang.jvm.values.MapValue result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client_batchUpdateFrame frame = (Client_batchUpdateFrame) __strand.frames[--__strand.resumeIndex];
-            ret17 = frame._1;
+            result = frame._1;
             sqlQuery = frame._2;
             rollbackAllInFailure = frame._3;
             parameters = frame._4;
@@ -166,25 +166,25 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
                 }
             case 1:
                 state = 1;
-                ret17 = client.nativeBatchUpdate(__strand, this, true,
+                result = client.nativeBatchUpdate(__strand, this, true,
                                                  new org.ballerinalang.jvm.values.HandleValue(sqlQuery), true,
                                                  rollbackAllInFailure, true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                return ret17;
+                return result;
             default:
                 break;
         }
         Client_batchUpdateFrame frame = new Client_batchUpdateFrame();
-        frame._1 = ret17;
+        frame._1 = result;
         frame._2 = sqlQuery;
         frame._3 = rollbackAllInFailure;
         frame._4 = parameters;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret17;
+        return result;
     }
 
     public java.lang.Object stop(org.ballerinalang.jvm.scheduling.Strand __strand) {
@@ -192,33 +192,33 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret21 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client_stopFrame frame = (Client_stopFrame) __strand.frames[--__strand.resumeIndex];
-            ret21 = frame._1;
+            result = frame._1;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                ((org.ballerinalang.jvm.values.ObjectValue) this).set("clientActive", false);
+                this.set("clientActive", false);
             case 1:
                 state = 1;
-                ret21 = client.close(__strand, this, true);
+                result = client.close(__strand, this, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                return ret21;
+                return result;
             default:
                 break;
         }
         Client_stopFrame frame = new Client_stopFrame();
-        frame._1 = ret21;
+        frame._1 = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret21;
+        return result;
     }
 
     // The error that select, update and call return once the client has been stopped.
@@ -254,36 +254,36 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret25 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client_$__init$Frame frame = (Client_$__init$Frame) __strand.frames[--__strand.resumeIndex];
-            ret25 = frame._1;
+            result = frame._1;
             config = frame._2;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                ((org.ballerinalang.jvm.values.ObjectValue) this).set("clientActive", true);
+                this.set("clientActive", true);
             case 1:
                 state = 1;
-                ret25 = ((org.ballerinalang.jvm.values.ObjectValue) this).call(__strand, "__init",
+                result = this.call(__strand, "__init",
                                                                                new java.lang.Object[]{config, true});
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                return ret25;
+                return result;
             default:
                 break;
         }
         Client_$__init$Frame frame = new Client_$__init$Frame();
-        frame._1 = ret25;
+        frame._1 = result;
         frame._2 = config;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret25;
+        return result;
     }
 
     public java.lang.Object __init(org.ballerinalang.jvm.scheduling.Strand __strand,
@@ -293,12 +293,12 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
         }
 
         org.ballerinalang.jvm.values.MapValue globalPoolOptions = null;
-        java.lang.Object ret29 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             Client___initFrame frame = (Client___initFrame) __strand.frames[--__strand.resumeIndex];
-            ret29 = frame._1;
+            result = frame._1;
             config = frame._2;
             globalPoolOptions = frame._4;
             state = frame.state;
@@ -314,22 +314,22 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
                 }
             case 2:
                 state = 2;
-                ret29 = client.createClient(__strand, this, true, config, true, globalPoolOptions, true);
+                result = client.createClient(__strand, this, true, config, true, globalPoolOptions, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 3:
-                return ret29;
+                return result;
             default:
                 break;
         }
         Client___initFrame frame = new Client___initFrame();
-        frame._1 = ret29;
+        frame._1 = result;
         frame._2 = config;
         frame._4 = globalPoolOptions;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret29;
+        return result;
     }
 
 

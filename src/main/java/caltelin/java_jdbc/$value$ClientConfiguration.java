@@ -24,13 +24,13 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
         java.lang.String lval6 = null;
         org.ballerinalang.jvm.values.MapValue m7 = null;
         java.lang.String lval8 = null;
-        java.lang.Object ret11 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             ClientConfiguration__init_Frame frame =
                     (ClientConfiguration__init_Frame) __strand.frames[--__strand.resumeIndex];
-            ret11 = frame._1;
+            result = frame._1;
             config = frame.$__self;
             lval1 = frame._2;
             lval2 = frame._4;
@@ -50,14 +50,14 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
                 org.ballerinalang.jvm.values.MapValue dbOptionsDefault = new org.ballerinalang.jvm.values.MapValueImpl(
                         new org.ballerinalang.jvm.types.BMapType(org.ballerinalang.jvm.types.BTypes.typeAnydata));
                 org.ballerinalang.jvm.MapUtils.handleMapStore(config, "dbOptions", dbOptionsDefault);
-                ret11 = null;
+                result = null;
             case 1:
             case 2:
             case 3:
                 break;
             default: {
                 ClientConfiguration__init_Frame frame = new ClientConfiguration__init_Frame();
-                frame._1 = ret11;
+                frame._1 = result;
                 frame.$__self = config;
                 frame._2 = lval1;
                 frame._4 = lval2;
@@ -69,10 +69,10 @@ public class $value$ClientConfiguration<K, V> extends org.ballerinalang.jvm.valu
                 frame._15 = lval8;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
-                return ret11;
+                return result;
             }
         }
-        return ret11;
+        return result;
     }
 
 

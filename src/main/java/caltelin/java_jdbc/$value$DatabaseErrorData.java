@@ -16,33 +16,33 @@ public class $value$DatabaseErrorData<K, V> extends org.ballerinalang.jvm.values
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret68 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             DatabaseErrorData__init_Frame frame =
                     (DatabaseErrorData__init_Frame) __strand.frames[--__strand.resumeIndex];
-            ret68 = frame._1;
+            result = frame._1;
             errorData = frame.$__self;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                ret68 = null;
+                result = null;
             case 1:
             case 2:
             case 3:
                 break;
             default: {
                 DatabaseErrorData__init_Frame frame = new DatabaseErrorData__init_Frame();
-                frame._1 = ret68;
+                frame._1 = result;
                 frame.$__self = errorData;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
-                return ret68;
+                return result;
             }
         }
-        return ret68;
+        return result;
     }
 
 

@@ -14,13 +14,13 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        java.lang.Object ret6 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             GlobalPoolConfigContainer_initGlobalPoolContainerFrame frame =
                     (GlobalPoolConfigContainer_initGlobalPoolContainerFrame) __strand.frames[--__strand.resumeIndex];
-            ret6 = frame._1;
+            result = frame._1;
             poolConfig = frame._2;
             poolConfigGiven = frame._syn0;
             state = frame.state;
@@ -29,25 +29,25 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
             case 0:
             case 1:
                 state = 1;
-                ret6 = types.initGlobalPoolContainer(__strand, this, true, poolConfig, true);
+                result = types.initGlobalPoolContainer(__strand, this, true, poolConfig, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
             case 3:
             case 4:
-                return ret6;
+                return result;
             default:
                 break;
         }
         GlobalPoolConfigContainer_initGlobalPoolContainerFrame frame =
                 new GlobalPoolConfigContainer_initGlobalPoolContainerFrame();
-        frame._1 = ret6;
+        frame._1 = result;
         frame._2 = poolConfig;
         frame._syn0 = poolConfigGiven;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret6;
+        return result;
     }
 
 
@@ -58,19 +58,19 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
         }
 
         java.lang.String fieldName = null;
-        org.ballerinalang.jvm.values.MapValue ret14 = null;
+        org.ballerinalang.jvm.values.MapValue result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             GlobalPoolConfigContainer_getGlobalPoolConfigFrame frame =
                     (GlobalPoolConfigContainer_getGlobalPoolConfigFrame) __strand.frames[--__strand.resumeIndex];
-            ret14 = frame._1;
+            result = frame._1;
             fieldName = frame._4;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                ret14 = (org.ballerinalang.jvm.values.MapValue)
+                result = (org.ballerinalang.jvm.values.MapValue)
                         this.get("poolConfig");
             case 1:
             case 2:
@@ -79,14 +79,14 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
             default: {
                 GlobalPoolConfigContainer_getGlobalPoolConfigFrame frame =
                         new GlobalPoolConfigContainer_getGlobalPoolConfigFrame();
-                frame._1 = ret14;
+                frame._1 = result;
                 frame._4 = fieldName;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
-                return ret14;
+                return result;
             }
         }
-        return ret14;
+        return result;
     }
 
     public java.lang.Object $__init$(org.ballerinalang.jvm.scheduling.Strand __strand) {
@@ -96,13 +96,13 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
 
         org.ballerinalang.jvm.values.MapValue defaultPoolConfig = null;
         java.lang.String fieldName = null;
-        java.lang.Object ret20 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             GlobalPoolConfigContainer_$__init$Frame frame =
                     (GlobalPoolConfigContainer_$__init$Frame) __strand.frames[--__strand.resumeIndex];
-            ret20 = frame._1;
+            result = frame._1;
             defaultPoolConfig = frame._2;
             fieldName = frame._6;
             state = frame.state;
@@ -116,7 +116,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 this.set(fieldName, defaultPoolConfig);
             case 1:
                 state = 1;
-                ret20 = this.call(__strand, "__init",
+                result = this.call(__strand, "__init",
                                                                                new java.lang.Object[0]);
                 if (__strand.isYielded()) {
                     break;
@@ -124,17 +124,17 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
             case 2:
             case 3:
             case 4:
-                return ret20;
+                return result;
             default:
                 break;
         }
         GlobalPoolConfigContainer_$__init$Frame frame = new GlobalPoolConfigContainer_$__init$Frame();
-        frame._1 = ret20;
+        frame._1 = result;
         frame._2 = defaultPoolConfig;
         frame._6 = fieldName;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret20;
+        return result;
     }
 
     public java.lang.Object __init(org.ballerinalang.jvm.scheduling.Strand __strand) {
@@ -147,13 +147,13 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
         java.lang.String fieldName = null;
         java.lang.Object cloneResult = null;
         java.lang.Object initResult = null;
-        java.lang.Object ret28 = null;
+        java.lang.Object result = null;
         int state = 0;
         // Restore the suspended frame when resuming.
         if (__strand.resumeIndex > 0) {
             GlobalPoolConfigContainer___initFrame frame =
                     (GlobalPoolConfigContainer___initFrame) __strand.frames[--__strand.resumeIndex];
-            ret28 = frame._1;
+            result = frame._1;
             poolConfigCopy = frame._2;
             currentPoolConfig = frame._4;
             fieldName = frame._6;
@@ -180,16 +180,16 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 if (__strand.isYielded()) {
                     break;
                 }
-                ret28 = null;
+                result = null;
             case 3:
             case 4:
             case 5:
-                return ret28;
+                return result;
             default:
                 break;
         }
         GlobalPoolConfigContainer___initFrame frame = new GlobalPoolConfigContainer___initFrame();
-        frame._1 = ret28;
+        frame._1 = result;
         frame._2 = poolConfigCopy;
         frame._4 = currentPoolConfig;
         frame._6 = fieldName;
@@ -197,7 +197,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
         frame._10 = initResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return ret28;
+        return result;
     }
 
 
