@@ -798,9 +798,9 @@ public class ___init extends ValueCreator {
         }
         MapValue $annot_0 = null;
         Object $taskId$0 = null;
-        Object $taskId$1 = null;
+        Object $initResult$0 = null;
         Object $taskIndex$0 = null;
-        boolean $isTypeExists$0 = false;
+        boolean $isNil$0 = false;
         Object $taskIndex$1 = null;
         boolean $isError$0 = false;
         ErrorValue $errorRetVal$0 = null;
@@ -811,9 +811,9 @@ public class ___init extends ValueCreator {
             $retVal = $locals._0;
             $annot_0 = $locals._1;
             $taskId$0 = $locals._4;
-            $taskId$1 = $locals._5;
+            $initResult$0 = $locals._5;
             $taskIndex$0 = $locals._8;
-            $isTypeExists$0 = $locals._9;
+            $isNil$0 = $locals._9;
             $taskIndex$1 = $locals._10;
             $isError$0 = $locals._13;
             $errorRetVal$0 = $locals._15;
@@ -833,20 +833,20 @@ public class ___init extends ValueCreator {
                     $annotation_data = $annot_0;
                 case 3:
                     state = 3;
-                    $taskId$1 = java$$$jdbc.ballerinax_java_jdbc_0_0_0__init_0($strand);
+                    $initResult$0 = java$$$jdbc.ballerinax_java_jdbc_0_0_0__init_0($strand);
                     if ($strand.isYielded()) {
                         break suspend;
                     }
-                    $isTypeExists$0 = TypeChecker.isEqual($taskId$1, null);
+                    $isNil$0 = TypeChecker.isEqual($initResult$0, null);
                 case 4:
-                    if ($isTypeExists$0) {
+                    if ($isNil$0) {
                         $retVal = null;
                         break;
                     }
-                    $isError$0 = TypeChecker.checkIsType($taskId$1, BTypes.typeError);
+                    $isError$0 = TypeChecker.checkIsType($initResult$0, BTypes.typeError);
                 case 6:
                     if ($isError$0) {
-                        $retVal = $taskId$1;
+                        $retVal = $initResult$0;
                         break;
                     }
                     $retVal = null;
@@ -903,9 +903,9 @@ public class ___init extends ValueCreator {
         $frame._0 = $retVal;
         $frame._1 = $annot_0;
         $frame._4 = $taskId$0;
-        $frame._5 = $taskId$1;
+        $frame._5 = $initResult$0;
         $frame._8 = $taskIndex$0;
-        $frame._9 = $isTypeExists$0;
+        $frame._9 = $isNil$0;
         $frame._10 = $taskIndex$1;
         $frame._13 = $isError$0;
         $frame._15 = $errorRetVal$0;
