@@ -38,15 +38,12 @@ public class $value$ApplicationErrorData<K, V> extends MapValueImpl<K, V> implem
 
         switch (state) {
             case 0: {
-                int block = 0;
                 result = null;
             }
             case 1: {
-                int block = 1;
                 break;
             }
             case 2: {
-                int block = 2;
                 break;
             }
             case 3:
@@ -61,7 +58,6 @@ public class $value$ApplicationErrorData<K, V> extends MapValueImpl<K, V> implem
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 

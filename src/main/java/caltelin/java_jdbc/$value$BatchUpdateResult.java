@@ -37,15 +37,12 @@ public class $value$BatchUpdateResult<K, V> extends MapValueImpl<K, V> implement
 
         switch (state) {
             case 0: {
-                int block = 0;
                 result = null;
             }
             case 1: {
-                int block = 1;
                 break;
             }
             case 2: {
-                int block = 2;
                 break;
             }
             case 3:
@@ -60,7 +57,6 @@ public class $value$BatchUpdateResult<K, V> extends MapValueImpl<K, V> implement
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 
