@@ -89,7 +89,6 @@ public class $value$_anonType_43<K, V> extends MapValueImpl<K, V> implements Map
 
     public int size() {
         int size = super.size();
-        size += 0;
         return size;
     }
 

@@ -89,7 +89,6 @@ public class $value$_anonType_7<K, V> extends MapValueImpl<K, V> implements MapV
 
     public int size() {
         int size = super.size();
-        size += 0;
         return size;
     }
 
