@@ -32,7 +32,7 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             case 1:
                 state = 1;
                 result = client.nativeCall(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
-                                         true, recordType, true, parameters, true);
+                                           true, recordType, true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -77,7 +77,7 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             case 1:
                 state = 1;
                 result = client.nativeSelect(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
-                                           true, recordType, true, parameters, true);
+                                             true, recordType, true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -121,7 +121,7 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             case 1:
                 state = 1;
                 result = client.nativeUpdate(__strand, this, true, new org.ballerinalang.jvm.values.HandleValue(sqlQuery),
-                                            true, parameters, true);
+                                             true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -167,8 +167,8 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
             case 1:
                 state = 1;
                 result = client.nativeBatchUpdate(__strand, this, true,
-                                                 new org.ballerinalang.jvm.values.HandleValue(sqlQuery), true,
-                                                 rollbackAllInFailure, true, parameters, true);
+                                                  new org.ballerinalang.jvm.values.HandleValue(sqlQuery), true,
+                                                  rollbackAllInFailure, true, parameters, true);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -268,8 +268,7 @@ public class $value$Client extends org.ballerinalang.jvm.values.AbstractObjectVa
                 this.set("clientActive", true);
             case 1:
                 state = 1;
-                result = this.call(__strand, "__init",
-                                                                               new java.lang.Object[]{config, true});
+                result = this.call(__strand, "__init", new java.lang.Object[]{config, true});
                 if (__strand.isYielded()) {
                     break;
                 }

@@ -70,8 +70,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
         }
         switch (state) {
             case 0:
-                result = (org.ballerinalang.jvm.values.MapValue)
-                        this.get("poolConfig");
+                result = (org.ballerinalang.jvm.values.MapValue) this.get("poolConfig");
             case 1:
             case 2:
             case 3:
@@ -116,8 +115,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 this.set(fieldName, defaultPoolConfig);
             case 1:
                 state = 1;
-                result = this.call(__strand, "__init",
-                                                                               new java.lang.Object[0]);
+                result = this.call(__strand, "__init", new java.lang.Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -164,8 +162,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
         switch (state) {
             case 0:
                 fieldName = "poolConfig";
-                currentPoolConfig = (org.ballerinalang.jvm.values.MapValue)
-                        this.get(fieldName);
+                currentPoolConfig = (org.ballerinalang.jvm.values.MapValue) this.get(fieldName);
             case 1:
                 state = 1;
                 cloneResult = value.cloneReadOnly(__strand, currentPoolConfig, true);
@@ -175,8 +172,7 @@ public class $value$GlobalPoolConfigContainer extends org.ballerinalang.jvm.valu
                 poolConfigCopy = (org.ballerinalang.jvm.values.MapValue) cloneResult;
             case 2:
                 state = 2;
-                initResult = this.call(__strand, "initGlobalPoolContainer",
-                                                                                    new java.lang.Object[]{poolConfigCopy, true});
+                initResult = this.call(__strand, "initGlobalPoolContainer", new java.lang.Object[]{poolConfigCopy, true});
                 if (__strand.isYielded()) {
                     break;
                 }
