@@ -241,9 +241,9 @@ public class ExternActions {
             MapValue<String, Object> row = new MapValueImpl<>(type);
             for (int i = 1; i <= metaData.getColumnCount(); i++) {
                 String column = metaData.getColumnLabel(i);
-                Object value = read(resultSet.getObject(i), null);
                 BField field = type.getFields().values().stream()
                         .filter(f -> f.name.equalsIgnoreCase(column)).findFirst().orElse(null);
+                Object value = read(resultSet.getObject(i), field == null ? null : field.type);
                 if (field != null) {
                     row.put(field.name, fit(value, field.type, column));
                 } else if (type.restFieldType != null) {
@@ -287,14 +287,16 @@ public class ExternActions {
             }
             return array;
         } else if (value instanceof ResultSet) {
-            return table((ResultSet) value, recordType);
+            return table((ResultSet) value,
+                    recordType instanceof BRecordType ? recordType : ___init.$type$$anonType$43);
         } else if (value instanceof Struct) {
-            BRecordType type = (BRecordType) recordType;
+            BRecordType type = (BRecordType) (recordType instanceof BRecordType ? recordType
+                    : ___init.$type$$anonType$43);
             MapValue<String, Object> record = new MapValueImpl<>(type);
             Object[] attributes = ((Struct) value).getAttributes();
             int i = 0;
             for (BField field : type.getFields().values()) {
-                record.put(field.name, fit(read(attributes[i++], null), field.type, field.name));
+                record.put(field.name, fit(read(attributes[i++], field.type), field.type, field.name));
             }
             return record;
         } else if (value == null || value instanceof String || value instanceof Long || value instanceof Double
