@@ -36,6 +36,7 @@ public class JdbcExample {
     public static ResultSet itemsAbove(Connection connection, BigDecimal price) throws SQLException {
         var statement = connection.prepareStatement("SELECT NAME, PRICE FROM ITEM WHERE PRICE > ?");
         statement.setBigDecimal(1, price);
+        statement.closeOnCompletion();
         return statement.executeQuery();
     }
 
@@ -45,6 +46,7 @@ public class JdbcExample {
         while (rows.next()) {
             count++;
         }
+        rows.close();
         return count;
     }
 
