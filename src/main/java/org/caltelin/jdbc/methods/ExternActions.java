@@ -262,6 +262,7 @@ public class ExternActions {
     // kinds int, real kinds float, numeric and decimal decimal, bit and boolean boolean, binary kinds byte[],
     // date and time kinds their ISO text, NULL (); an array an array, a cursor a table, a struct a record.
     private static Object read(Object value, BType recordType) throws SQLException {
+        recordType = recordType instanceof BRecordType ? recordType : ___init.$type$$anonType$43;
         if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
             return ((Number) value).longValue();
         } else if (value instanceof Float) {
@@ -287,11 +288,9 @@ public class ExternActions {
             }
             return array;
         } else if (value instanceof ResultSet) {
-            return table((ResultSet) value,
-                    recordType instanceof BRecordType ? recordType : ___init.$type$$anonType$43);
+            return table((ResultSet) value, recordType);
         } else if (value instanceof Struct) {
-            BRecordType type = (BRecordType) (recordType instanceof BRecordType ? recordType
-                    : ___init.$type$$anonType$43);
+            BRecordType type = (BRecordType) recordType;
             MapValue<String, Object> record = new MapValueImpl<>(type);
             Object[] attributes = ((Struct) value).getAttributes();
             int i = 0;
